@@ -87,10 +87,15 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     ImageView challengeImage = challenge.findViewById(R.id.icon);
     challengeImage.setImageResource(R.mipmap.ic_main_tab_four);
 
+    View settings = inflateCustomTab();
+    ImageView settingsImage = settings.findViewById(R.id.icon);
+    settingsImage.setImageResource(R.mipmap.ic_main_tab_five);
+
     binding.tabs.getTabAt(0).setCustomView(dashboard);
     binding.tabs.getTabAt(1).setCustomView(track);
     binding.tabs.getTabAt(2).setCustomView(calendar);
     binding.tabs.getTabAt(3).setCustomView(challenge);
+    binding.tabs.getTabAt(4).setCustomView(settings);
   }
 
   @Override

@@ -89,7 +89,7 @@ public class TimerPresenter implements TimerContract.Presenter {
     manualTrack.setStartDate(tempStartTime != 0 ? tempStartTime : System.currentTimeMillis());
     // A manual entry stores -1 as its end date. Its total hours come from the hours, minutes and
     // seconds fields, not from the start and end dates.
-    manualTrack.setEndDate(-1);
+    manualTrack.setEndDate(-1L);
     manualTrack.setHeartRate(heartRate);
     manualTrack.setTotalHours(DateUtils.getHours(hours, minutes, seconds));
     manualTrack.setHours(hours);

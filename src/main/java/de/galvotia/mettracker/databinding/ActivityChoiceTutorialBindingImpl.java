@@ -1,0 +1,98 @@
+package de.galvotia.mettracker.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import de.galvotia.mettracker.R;
+import de.galvotia.mettracker.ui.views.SettingsView;
+
+public class ActivityChoiceTutorialBindingImpl extends ActivityChoiceTutorialBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The SettingsView rows inflate their own root, image, title and subTitle ids, none of
+        // which is listed here, so lookups cannot land inside a row.
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.toolBarTitle, 2);
+        sViewsWithIds.put(R.id.appTutorial, 3);
+        sViewsWithIds.put(R.id.trackingTutorial, 4);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /**
+     * All bits are set until invalidateAll in the constructor narrows them to 0x1.
+     */
+    private long mDirtyFlags = -1l;
+
+    public ActivityChoiceTutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityChoiceTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order: appTutorial from slot 3 first.
+        super(bindingComponent, root, 0
+                , (SettingsView) bindings[3]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (SettingsView) bindings[4]
+        );
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so any id is accepted and the value is ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

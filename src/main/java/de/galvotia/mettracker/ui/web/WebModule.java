@@ -1,0 +1,7 @@
+package de.galvotia.mettracker.ui.web;
+
+import dagger.Module;
+
+@Module
+public abstract class WebModule {
+}

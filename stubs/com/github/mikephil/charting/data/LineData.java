@@ -1,0 +1,19 @@
+// A small stand-in for MPAndroidChart's LineData (the library is served by no registry here),
+// written for this app: the lines one LineChart shows.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+
+  private final List<LineDataSet> dataSets;
+
+  public LineData(LineDataSet... dataSets) {
+    this.dataSets = Arrays.asList(dataSets);
+  }
+
+  public List<LineDataSet> getDataSets() {
+    return dataSets;
+  }
+}
