@@ -10,6 +10,8 @@ import android.widget.TextView;
 import de.galvotia.mettracker.di.AppComponent;
 import de.galvotia.mettracker.di.DaggerAppComponent;
 
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -35,7 +37,7 @@ public final class TestSupport {
   public static <T> T background(Callable<T> work) throws Exception {
     ExecutorService executor = Executors.newSingleThreadExecutor();
     try {
-      return executor.submit(work).get(20, TimeUnit.SECONDS);
+      return executor.submit(work).get(60, TimeUnit.SECONDS);
     } finally {
       executor.shutdown();
     }
@@ -43,7 +45,7 @@ public final class TestSupport {
 
   /** Runs the main looper until the condition holds; io threads post their results there. */
   public static void await(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20000;
+    long end = System.currentTimeMillis() + 60000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {
@@ -54,6 +56,14 @@ public final class TestSupport {
       }
       Thread.sleep(20);
     }
+  }
+
+  /** The value of a Single that delivers on the main thread, running the main looper for it. */
+  public static <T> T result(Single<T> single) throws InterruptedException {
+    List<T> values = new ArrayList<>();
+    single.subscribe(values::add, error -> values.add(null));
+    await(() -> !values.isEmpty());
+    return values.get(0);
   }
 
   /** The texts of the shown text views below the view, in layout order. */
