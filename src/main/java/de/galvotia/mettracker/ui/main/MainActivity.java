@@ -20,7 +20,7 @@ import de.galvotia.mettracker.ui.tutorial.TutorialActivity;
 import javax.inject.Inject;
 
 /**
- * Hosts the four-tab dashboard pager and starts the asset import through the presenter each time
+ * Hosts the five-tab dashboard pager and starts the asset import through the presenter each time
  * it is created.
  */
 public class MainActivity extends BaseActivity implements MainContract.View {
@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     presenter.onCreate(getAssets());
     initUi();
     // Must follow initUi, because setupWithViewPager creates the tabs from the adapter.
-    // getTabAt(0..3) then needs at least four pages.
+    // getTabAt(0..4) then needs five pages.
     setupTabLayout();
     showStartTutorial();
   }

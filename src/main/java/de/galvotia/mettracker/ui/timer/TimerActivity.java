@@ -10,6 +10,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
+import android.widget.Toast;
 
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.data.AppData;
@@ -188,6 +189,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
 
   @Override
   public void showEmptyTimeError() {
+    Toast.makeText(this, R.string.empty_time_error, Toast.LENGTH_SHORT).show();
   }
 
   @Override

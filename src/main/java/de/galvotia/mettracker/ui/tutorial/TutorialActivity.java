@@ -75,7 +75,10 @@ public class TutorialActivity extends BaseActivity implements TutorialContract.V
 
         adapter.setItems(tutorialItems, enlargedTextSize);
 
-        binding.pager.setAdapter(adapter);
+        // Set once: setting it again on a later resume would move the pager back to page 0.
+        if (binding.pager.getAdapter() == null) {
+            binding.pager.setAdapter(adapter);
+        }
     }
 
     @Override public void showNextPage() {
@@ -127,8 +130,8 @@ public class TutorialActivity extends BaseActivity implements TutorialContract.V
 
     @Override public void onResume() {
         super.onResume();
-        // takeView calls showTutorialPager, so the pages are built and the adapter set on each
-        // resume, not in onCreate.
+        // takeView calls showTutorialPager, so the pages are built on each resume and the adapter
+        // set on the first, not in onCreate.
         presenter.takeView(this);
     }
 

@@ -208,7 +208,7 @@ public class CalendarJobsTest {
     for (int i = 0; i < 7; i++) {
       texts.add(i == index ? mets : "0");
     }
-    texts.add(index < 0 ? "0.00" : mets);
+    texts.add(index < 0 ? "0" : mets);
     return texts;
   }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,9 @@ import de.galvotia.mettracker.TestSupport;
 import de.galvotia.mettracker.ui.challenge.details.ChallengeDetailsActivity;
 import de.galvotia.mettracker.ui.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,8 +74,8 @@ public class ChallengeJobsTest {
     return Robolectric.buildActivity(ChallengeDetailsActivity.class, intent).setup().get();
   }
 
-  private static java.util.List<String> titles(RecyclerView list) {
-    java.util.List<String> titles = new java.util.ArrayList<>();
+  private static List<String> titles(RecyclerView list) {
+    List<String> titles = new ArrayList<>();
     for (int i = 0; i < list.getChildCount(); i++) {
       titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
     }
@@ -83,7 +86,7 @@ public class ChallengeJobsTest {
     return row.findViewById(R.id.donutProgress);
   }
 
-  private static String text(android.app.Activity activity, int id) {
+  private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 }

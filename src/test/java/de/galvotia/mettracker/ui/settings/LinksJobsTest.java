@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.customtabs.CustomTabsIntent;
@@ -116,7 +117,7 @@ public class LinksJobsTest {
     return main;
   }
 
-  private static Intent next(android.app.Activity activity) {
+  private static Intent next(Activity activity) {
     return shadowOf(activity).getNextStartedActivity();
   }
 }

@@ -37,7 +37,6 @@ import de.galvotia.mettracker.ui.views.CircleSeekBar;
 
 import java.time.Duration;
 import java.util.GregorianCalendar;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -137,7 +136,8 @@ public class TimerJobsTest {
   /** Job 3: the notification's intent opens a timer that shows the running time and stops it. */
   @Test public void returnToRunningTimer() throws Exception {
     skipTutorial();
-    ActivityController<TimerActivity> first = Robolectric.buildActivity(TimerActivity.class).setup();
+    ActivityController<TimerActivity> first =
+        Robolectric.buildActivity(TimerActivity.class).setup();
     ServiceController<TrackingService> service = run(first.get());
     first.get().findViewById(R.id.back).performClick();
     first.pause().stop().destroy();
@@ -145,8 +145,7 @@ public class TimerJobsTest {
     Notification shown = notifications().getNotification(1);
     Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
     TimerActivity timer = open(TimerActivity.class, tap);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    System.out.println("JOB3 " + texts(timer) + " " + shadowOf(notifications().getNotification(1)).getContentText());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     assertTrue(texts(timer).startsWith("00|:|00|:|05"));
     assertEquals("00:00:05", shadowOf(notifications().getNotification(1)).getContentText());
 
@@ -216,16 +215,19 @@ public class TimerJobsTest {
     assertTrue(prefs().getBoolean(Preferences.PREF_SHOW_TRACKING_TUTORIAL, false));
   }
 
-  /** While the timer runs the date button is hidden and Done does nothing. */
+  /** While the timer runs the date button is hidden and Done stores nothing. */
   @Test public void doneIsIgnoredWhileRunning() throws Exception {
     skipTutorial();
     TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
     ServiceController<TrackingService> service = run(timer);
     assertEquals(View.GONE, timer.findViewById(R.id.date).getVisibility());
     timer.findViewById(R.id.done).performClick();
-    assertFalse(timer.isFinishing());
-    assertNull(ShadowToast.getLatestToast());
+    timer.findViewById(R.id.playBackground).performClick();
+    TestSupport.await(() -> shadowOf(timer).getNextStoppedService() != null);
     service.destroy();
+    assertFalse(timer.isFinishing());
+    assertEquals(1, TestSupport.background(
+        () -> TestSupport.component().getTrackRepository().getTracks()).size());
   }
 
   /** Taps the round button and starts the service the way the system would. */

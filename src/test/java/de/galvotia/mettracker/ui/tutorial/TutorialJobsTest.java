@@ -1,11 +1,14 @@
 package de.galvotia.mettracker.ui.tutorial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -38,14 +41,14 @@ public class TutorialJobsTest {
     ViewPager pager = tutorial.findViewById(R.id.pager);
     assertEquals(4, pager.getAdapter().getCount());
     tutorial.findViewById(R.id.next).performClick();
-    settle();
+    settle(tutorial);
     swipe(pager);
-    settle();
+    settle(tutorial);
     assertEquals(2, pager.getCurrentItem());
     assertEquals(2, checkedDot(tutorial));
-    assertEquals(false, shown());
+    assertFalse(shown());
     tutorial.findViewById(R.id.next).performClick();
-    settle();
+    settle(tutorial);
     assertEquals(tutorial.getString(R.string.done), text(tutorial, R.id.next));
     assertEquals(View.INVISIBLE, tutorial.findViewById(R.id.skip).getVisibility());
     assertTrue(shown());
@@ -65,18 +68,18 @@ public class TutorialJobsTest {
   @Test public void lastPageOpensTheProfile() {
     TutorialActivity tutorial = firstRun().get();
     ViewPager pager = tutorial.findViewById(R.id.pager);
-    View shown = null;
+    View profileButton = null;
     for (int page = 0; page < 3; page++) {
       tutorial.findViewById(R.id.next).performClick();
-      settle();
+      settle(tutorial);
     }
     for (int i = 0; i < pager.getChildCount(); i++) {
       View button = pager.getChildAt(i).findViewById(R.id.tutorialButton);
       if (button.getVisibility() == View.VISIBLE) {
-        shown = button;
+        profileButton = button;
       }
     }
-    shown.performClick();
+    profileButton.performClick();
     assertTrue(tutorial.isFinishing());
     Intent intent = shadowOf(tutorial).getNextStartedActivity();
     assertEquals(ProfileActivity.class.getName(), intent.getComponent().getClassName());
@@ -88,9 +91,9 @@ public class TutorialJobsTest {
     ActivityController<TutorialActivity> controller = firstRun();
     TutorialActivity tutorial = controller.get();
     tutorial.findViewById(R.id.next).performClick();
-    settle();
+    settle(tutorial);
     controller.pause().stop().restart().start().resume();
-    settle();
+    settle(tutorial);
     assertEquals(1, ((ViewPager) tutorial.findViewById(R.id.pager)).getCurrentItem());
     assertEquals(1, checkedDot(tutorial));
   }
@@ -101,7 +104,7 @@ public class TutorialJobsTest {
     assertEquals(TutorialActivity.class.getName(), intent.getComponent().getClassName());
     ActivityController<TutorialActivity> controller =
         Robolectric.buildActivity(TutorialActivity.class, intent).setup();
-    settle();
+    settle(controller.get());
     return controller;
   }
 
@@ -124,9 +127,15 @@ public class TutorialJobsTest {
     return ((TextView) tutorial.findViewById(id)).getText().toString();
   }
 
-  /** Lets page scrolls run to their end. */
-  private static void settle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  /** Shows frames for a second, so that page scrolls run to their end. */
+  private static void settle(TutorialActivity tutorial) {
+    View root = tutorial.getWindow().getDecorView();
+    Canvas screen =
+        new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int frame = 0; frame < 60; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      root.draw(screen);
+    }
   }
 
   /** A finger drawn from the right edge to the left across the pager. */
@@ -134,9 +143,8 @@ public class TutorialJobsTest {
     long t = SystemClock.uptimeMillis();
     float w = pager.getWidth();
     float y = pager.getHeight() / 2f;
-    System.out.println("DBG " + w + " " + y + " " + pager.getScrollX() + " " + pager.getCurrentItem() + " " + pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, y, 0)));
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.9f, y, 0));
     for (int i = 1; i <= 8; i++) {
-      System.out.println("DBG " + pager.getScrollX());
       pager.dispatchTouchEvent(
           MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, w * (0.9f - 0.1f * i), y, 0));
     }

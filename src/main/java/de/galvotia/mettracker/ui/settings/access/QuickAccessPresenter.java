@@ -72,10 +72,11 @@ public final class QuickAccessPresenter implements QuickAccessContract.Presenter
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(activities -> {
-          // An empty result leaves the view untouched, so the tutorial stays visible.
-          if (mainView != null && !activities.isEmpty()) {
+          // An empty result still replaces the shown list, which onPause saves, but leaves the
+          // tutorial visible.
+          if (mainView != null) {
             mainView.showQuickAccess(activities);
-            mainView.hideTutorial();
+            if (!activities.isEmpty()) mainView.hideTutorial();
           }
         }, Timber::e);
   }

@@ -79,6 +79,13 @@ public class ColorsActivity extends BaseActivity implements ColorsContract.View,
         presenter.getColors(getResources().getStringArray(R.array.colors));
     }
 
+    /**
+     * The system back leaves the same way as the toolbar back.
+     */
+    @Override public void onBackPressed() {
+        listener.onClick(binding.back);
+    }
+
     @Override public void onDestroy() {
         presenter.dropView();
         super.onDestroy();

@@ -246,7 +246,7 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
     public void getSelectedType() {
         int type = appData.getDashboardType();
 
-        // The selected type is shown for any value; only types 0 to 2 also switch the layout here.
+        // The selected type is shown and its layout switched on, as onTypeItemSelected does.
         if (mainView != null) {
             mainView.showSelectedType(type);
         }
@@ -265,6 +265,11 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
             case 2:
                 if (mainView != null) {
                     mainView.showPhraseLayout();
+                }
+                break;
+            case 3:
+                if (mainView != null) {
+                    mainView.showStandardLayout();
                 }
                 break;
         }

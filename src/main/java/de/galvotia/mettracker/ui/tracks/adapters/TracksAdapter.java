@@ -89,7 +89,15 @@ public class TracksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       // Returning true consumes the long press, so the normal click listener does not also fire.
       return true;
     });
-    // Sizes are pixel values, hence COMPLEX_UNIT_PX.
+    return holder;
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+    ItemHolder holder = (ItemHolder) viewHolder;
+    holder.binding.setTrack(getItem(position));
+    // Sizes are pixel values, hence COMPLEX_UNIT_PX. They are set on every bind, not when the row is
+    // created, so a changed text size also reaches rows that are only rebound.
     if (isEnlargedText()) {
       holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTitleSize);
       holder.binding.time.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedSubTitleSize);
@@ -101,13 +109,6 @@ public class TracksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalMetsSize);
       holder.binding.date.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalDateSize);
     }
-
-    return holder;
-  }
-
-  @Override
-  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    ((ItemHolder) holder).binding.setTrack(getItem(position));
   }
 
 

@@ -18,6 +18,9 @@ import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.TestSupport;
 import de.galvotia.mettracker.data.Preferences;
@@ -74,7 +77,7 @@ public class QuickAccessJobsTest {
 
     drag(list, 0, 1);
     assertEquals(List.of("Hiking", "Yoga", "Tennis"), titles(list));
-    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove).performClick();
+    row(list, 0).findViewById(R.id.remove).performClick();
     assertEquals(List.of("Yoga", "Tennis"), titles(list));
 
     screen.get().findViewById(R.id.back).performClick();
@@ -92,6 +95,7 @@ public class QuickAccessJobsTest {
     main.findViewById(R.id.quickAccess).performClick();
     ActivityController<QuickAccessActivity> quick =
         Robolectric.buildActivity(QuickAccessActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    await(() -> quick.get().adapter.getItemCount() == 1);
     quick.get().findViewById(R.id.add).performClick();
     quick.pause().stop();
     CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class,
@@ -99,7 +103,7 @@ public class QuickAccessJobsTest {
     RecyclerView categoryList = categories.findViewById(R.id.categoriesList);
     await(() -> categoryList.getAdapter().getItemCount() == 7);
     assertEquals("Bicycling", titles(categoryList).get(1));
-    categoryList.findViewHolderForAdapterPosition(1).itemView.performClick();
+    row(categoryList, 1).performClick();
 
     ActivitiesListActivity bicycling = Robolectric.buildActivity(ActivitiesListActivity.class,
         shadowOf(categories).getNextStartedActivity()).setup().get();
@@ -109,17 +113,16 @@ public class QuickAccessJobsTest {
     ((EditText) bicycling.findViewById(R.id.editText)).setText("FAST");
     await(() -> list.getAdapter().getItemCount() == 1);
     assertEquals(List.of("Cycling, fast"), titles(list));
-    View fast = list.findViewHolderForAdapterPosition(0).itemView;
-    fast.performClick();
+    row(list, 0).performClick();
     assertEquals(List.of(ids.get("Yoga"), ids.get("Cycling, fast")), stored());
-    fast.performClick();
+    row(list, 0).performClick();
     assertEquals(List.of(ids.get("Yoga")), stored());
-    fast.performClick();
+    row(list, 0).performClick();
     ((EditText) bicycling.findViewById(R.id.editText)).setText("");
     await(() -> list.getAdapter().getItemCount() == 3);
-    assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2).itemView
+    assertEquals(View.VISIBLE, row(list, 2)
         .findViewById(R.id.checked).getVisibility());
-    assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(0).itemView
+    assertEquals(View.INVISIBLE, row(list, 0)
         .findViewById(R.id.checked).getVisibility());
 
     bicycling.findViewById(R.id.back).performClick();
@@ -147,12 +150,12 @@ public class QuickAccessJobsTest {
         shadowOf(quick.get()).getNextStartedActivity()).setup().get();
     RecyclerView categoryList = categories.findViewById(R.id.categoriesList);
     await(() -> categoryList.getAdapter().getItemCount() == 7);
-    categoryList.findViewHolderForAdapterPosition(3).itemView.performClick();
+    row(categoryList, 3).performClick();
     ActivitiesListActivity indoor = Robolectric.buildActivity(ActivitiesListActivity.class,
         shadowOf(categories).getNextStartedActivity()).setup().get();
     RecyclerView list = indoor.findViewById(R.id.list);
     await(() -> list.getAdapter().getItemCount() == 3);
-    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    row(list, 0).performClick();
     assertEquals(List.of(), stored());
 
     quick.restart().resume();
@@ -161,9 +164,9 @@ public class QuickAccessJobsTest {
     assertEquals(List.of(), stored());
   }
 
-  private List<Integer> stored() throws Exception {
-    return new com.google.gson.Gson().fromJson(prefs.getString(Preferences.PREF_QUICK_ACCESS, "[]"),
-        new com.google.gson.reflect.TypeToken<List<Integer>>() {}.getType());
+  private List<Integer> stored() {
+    return new Gson().fromJson(prefs.getString(Preferences.PREF_QUICK_ACCESS, "[]"),
+        new TypeToken<List<Integer>>() {}.getType());
   }
 
   private void store(String... names) {
@@ -182,12 +185,16 @@ public class QuickAccessJobsTest {
     }
   }
 
+  /** The row shown at the position, once pending layout and animations are done. */
+  private static View row(RecyclerView list, int position) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
   private static List<String> titles(RecyclerView list) {
     List<String> titles = new ArrayList<>();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-      View row = list.findViewHolderForAdapterPosition(i).itemView;
-      titles.add(((TextView) row.findViewById(R.id.title)).getText().toString());
+      titles.add(((TextView) row(list, i).findViewById(R.id.title)).getText().toString());
     }
     return titles;
   }

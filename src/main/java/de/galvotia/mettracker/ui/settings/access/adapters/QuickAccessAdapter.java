@@ -114,7 +114,7 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The remove click passes the holder's adapter position at click time.
         itemHolder.binding.remove.setOnClickListener(v -> {
             if (listener != null)
-                listener.onItemRemove(itemsFiltered.get(position),
+                listener.onItemRemove(itemsFiltered.get(itemHolder.getAdapterPosition()),
                         itemHolder.getAdapterPosition());
         });
     }
