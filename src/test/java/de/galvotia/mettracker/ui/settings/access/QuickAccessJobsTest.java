@@ -92,21 +92,11 @@ public class QuickAccessJobsTest {
 
   @Test public void addAndRemoveFavouritesByCategory() throws Exception {
     store("Yoga");
-    main.findViewById(R.id.quickAccess).performClick();
-    ActivityController<QuickAccessActivity> quick =
-        Robolectric.buildActivity(QuickAccessActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-    await(() -> quick.get().adapter.getItemCount() == 1);
-    quick.get().findViewById(R.id.add).performClick();
-    quick.pause().stop();
-    CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class,
-        shadowOf(quick.get()).getNextStartedActivity()).setup().get();
+    ActivityController<QuickAccessActivity> quick = openQuickAccess();
+    CategoriesActivity categories = openCategories(quick);
     RecyclerView categoryList = categories.findViewById(R.id.categoriesList);
-    await(() -> categoryList.getAdapter().getItemCount() == 7);
     assertEquals("Bicycling", titles(categoryList).get(1));
-    row(categoryList, 1).performClick();
-
-    ActivitiesListActivity bicycling = Robolectric.buildActivity(ActivitiesListActivity.class,
-        shadowOf(categories).getNextStartedActivity()).setup().get();
+    ActivitiesListActivity bicycling = openCategory(categories, 1);
     RecyclerView list = bicycling.findViewById(R.id.list);
     await(() -> list.getAdapter().getItemCount() == 3);
     assertEquals("Bicycling", ((TextView) bicycling.findViewById(R.id.toolBarTitle)).getText().toString());
@@ -140,20 +130,8 @@ public class QuickAccessJobsTest {
 
   @Test public void lastFavouriteUncheckedInACategoryStaysRemoved() throws Exception {
     store("Yoga");
-    main.findViewById(R.id.quickAccess).performClick();
-    ActivityController<QuickAccessActivity> quick =
-        Robolectric.buildActivity(QuickAccessActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-    await(() -> quick.get().adapter.getItemCount() == 1);
-    quick.get().findViewById(R.id.add).performClick();
-    quick.pause().stop();
-    CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class,
-        shadowOf(quick.get()).getNextStartedActivity()).setup().get();
-    RecyclerView categoryList = categories.findViewById(R.id.categoriesList);
-    await(() -> categoryList.getAdapter().getItemCount() == 7);
-    row(categoryList, 3).performClick();
-    ActivitiesListActivity indoor = Robolectric.buildActivity(ActivitiesListActivity.class,
-        shadowOf(categories).getNextStartedActivity()).setup().get();
-    RecyclerView list = indoor.findViewById(R.id.list);
+    ActivityController<QuickAccessActivity> quick = openQuickAccess();
+    RecyclerView list = openCategory(openCategories(quick), 3).findViewById(R.id.list);
     await(() -> list.getAdapter().getItemCount() == 3);
     row(list, 0).performClick();
     assertEquals(List.of(), stored());
@@ -162,6 +140,33 @@ public class QuickAccessJobsTest {
     await(() -> quick.get().adapter.getItemCount() == 0);
     quick.pause();
     assertEquals(List.of(), stored());
+  }
+
+  /** Settings' quick-access row, with its one stored favourite listed. */
+  private ActivityController<QuickAccessActivity> openQuickAccess() throws InterruptedException {
+    main.findViewById(R.id.quickAccess).performClick();
+    ActivityController<QuickAccessActivity> quick =
+        Robolectric.buildActivity(QuickAccessActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    await(() -> quick.get().adapter.getItemCount() == 1);
+    return quick;
+  }
+
+  /** Its "+", which leaves quick access in the back stack and lists the seven categories. */
+  private static CategoriesActivity openCategories(ActivityController<QuickAccessActivity> quick)
+      throws InterruptedException {
+    quick.get().findViewById(R.id.add).performClick();
+    quick.pause().stop();
+    CategoriesActivity categories = Robolectric.buildActivity(CategoriesActivity.class,
+        shadowOf(quick.get()).getNextStartedActivity()).setup().get();
+    RecyclerView categoryList = categories.findViewById(R.id.categoriesList);
+    await(() -> categoryList.getAdapter().getItemCount() == 7);
+    return categories;
+  }
+
+  private static ActivitiesListActivity openCategory(CategoriesActivity categories, int position) {
+    row(categories.findViewById(R.id.categoriesList), position).performClick();
+    return Robolectric.buildActivity(ActivitiesListActivity.class,
+        shadowOf(categories).getNextStartedActivity()).setup().get();
   }
 
   private List<Integer> stored() {
