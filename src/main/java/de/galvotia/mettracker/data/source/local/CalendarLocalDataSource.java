@@ -50,7 +50,7 @@ public class CalendarLocalDataSource implements CalendarDataSource {
     Calendar calendar = Calendar.getInstance();
 
     for (int i = 0; i < count; i++) {
-      weeks.add(new WeekItem(calendar.get(Calendar.YEAR), calendar.get(Calendar.WEEK_OF_YEAR)));
+      weeks.add(new WeekItem(calendar.getWeekYear(), calendar.get(Calendar.WEEK_OF_YEAR)));
       calendar.add(Calendar.WEEK_OF_YEAR, -1);
     }
 
