@@ -14,6 +14,7 @@ import de.galvotia.mettracker.utils.DateUtils;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +48,12 @@ public final class CalendarPresenter implements CalendarContract.Presenter {
      */
     @Nullable
     private CalendarContract.View mainView;
+
+    /**
+     * The week query in flight; a newer week cancels it, so an older week's totals never land last.
+     */
+    @Nullable
+    private Disposable weekMetsDisposable;
 
     @Inject
     CalendarPresenter(AppData appData, TrackRepository trackRepository) {
@@ -210,11 +217,12 @@ public final class CalendarPresenter implements CalendarContract.Presenter {
     public void getWeekMets(Calendar fromCalendar) {
 
         // Built and queried on the io scheduler; the seven day ranges are created first, then the
-        // tracks for each day are summed.
-        Single.fromCallable(() -> {
+        // tracks for each day are summed. The week is copied here, on the caller's thread.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(fromCalendar.getTime());
 
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(fromCalendar.getTime());
+        if (weekMetsDisposable != null) weekMetsDisposable.dispose();
+        weekMetsDisposable = Single.fromCallable(() -> {
 
             List<DayItem> dayItems = new ArrayList<>();
 

@@ -99,7 +99,10 @@ public final class MainPresenter implements MainContract.Presenter {
         // Rows already stored are kept unchanged, not overwritten, so edits to an activity in the
         // file do not reach existing records.
         for (String jsonFileName : jsonDataNames) {
-            List<Activity> activities = parseActivities(assetManager.open(jsonFileName));
+            List<Activity> activities;
+            try (InputStream json = assetManager.open(jsonFileName)) {
+                activities = parseActivities(json);
+            }
 
             if (activities != null) {
                 for (Activity activity : activities) {
@@ -122,7 +125,10 @@ public final class MainPresenter implements MainContract.Presenter {
         // Categories and phrases are replaced wholesale on each run, unlike activities, which are
         // only added.
         categoryRepository.deleteAll();
-        List<Category> categories = parseCategories(assetManager.open(jsonCategory));
+        List<Category> categories;
+        try (InputStream json = assetManager.open(jsonCategory)) {
+            categories = parseCategories(json);
+        }
 
         if (categories != null) {
             categoryRepository.addCategories(categories);
@@ -132,7 +138,10 @@ public final class MainPresenter implements MainContract.Presenter {
     @Override
     public void updatePhrases(AssetManager assetManager, String jsonPhrases) throws IOException {
         phraseRepository.deleteAll();
-        List<Phrase> phrases = parsePhrases(assetManager.open(jsonPhrases));
+        List<Phrase> phrases;
+        try (InputStream json = assetManager.open(jsonPhrases)) {
+            phrases = parsePhrases(json);
+        }
 
         if (phrases != null) {
             phraseRepository.addPhrases(phrases);

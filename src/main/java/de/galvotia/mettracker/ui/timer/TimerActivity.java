@@ -355,9 +355,15 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   }
 
   @Override
+  protected void onStop() {
+    // Paired with the registration in onStart, so a restarted screen holds one receiver.
+    unregisterReceiver();
+    super.onStop();
+  }
+
+  @Override
   public void onDestroy() {
     presenter.dropView();
-    unregisterReceiver();
     super.onDestroy();
   }
 }

@@ -11,6 +11,7 @@ import de.galvotia.mettracker.enums.FontSizeType;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -29,6 +30,8 @@ public final class TracksPresenter implements TracksContract.Presenter {
   private final AppData appData;
   @Nullable
   private TracksContract.View mainView;
+  @Nullable
+  private Disposable tracksDisposable;
 
   @Inject
   TracksPresenter(TrackRepository trackRepository, AppData appData) {
@@ -38,8 +41,10 @@ public final class TracksPresenter implements TracksContract.Presenter {
 
   @Override
   public void getTracks() {
-    // Each list the repository emits goes through submitTracks. Errors are only logged.
-    trackRepository.getTracksFlowable()
+    // Each list the repository emits goes through submitTracks. Errors are only logged. A view
+    // made anew replaces the subscription of the one before.
+    if (tracksDisposable != null) tracksDisposable.dispose();
+    tracksDisposable = trackRepository.getTracksFlowable()
         .subscribe(this::submitTracks,
             Timber::e);
   }
@@ -102,5 +107,6 @@ public final class TracksPresenter implements TracksContract.Presenter {
   @Override
   public void dropView() {
     mainView = null;
+    if (tracksDisposable != null) tracksDisposable.dispose();
   }
 }

@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -136,11 +139,36 @@ public class TracksJobsTest {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString(Preferences.PREF_FONT_SIZE_TYPE, FontSizeType.ENLARGED.getValue()).commit();
     main.pause().resume();
+    fragment.binding.tracksList.getChildAt(0).performClick(); // before the rows are laid out anew
+    assertNull(shadowOf(main.get()).getNextStartedActivity());
     layout(main.get());
 
     TextView title = fragment.binding.tracksList.getChildAt(0).findViewById(R.id.title);
     assertEquals(main.get().getResources().getDimension(R.dimen.track_title_size)
         + main.get().getResources().getDimension(R.dimen.delta_text_size), title.getTextSize(), 0.01);
+  }
+
+  @Test public void aTrackDeletedAfterComingBackToTheTabIsListedOnce() throws Exception {
+    add("Walk", now - HOUR, -1L, 1.5);
+    add("Swim", now, -1L, 2.0);
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    openTracksTab(main);
+    ((ViewPager) main.get().findViewById(R.id.viewpager)).setCurrentItem(4, false);
+    TracksFragment fragment = openTracksTab(main); // its view is made anew
+    int[] lists = {0};
+    fragment.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onChanged() {
+        lists[0]++;
+      }
+    });
+    longPress(fragment, 0).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    await(() -> fragment.adapter.getItemCount() == 1);
+    long end = System.currentTimeMillis() + 1000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    assertEquals(1, lists[0]);
   }
 
   private int add(String name, long start, long end, double mets) throws Exception {

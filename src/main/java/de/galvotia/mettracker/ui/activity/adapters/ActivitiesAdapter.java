@@ -66,21 +66,11 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_quick_access, viewGroup, false));
         // The position is read at click time, because holders are reused for other rows.
         holder.binding.root.setOnClickListener(o -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClick(itemsFiltered.get(holder.getAdapterPosition()),
                     holder.getAdapterPosition());
             }
         });
-
-        // The text size is set once, when the holder is created; onBindViewHolder does not change
-        // it.
-        if (isEnlargedText()) {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTitleSize);
-            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedValueSize);
-        } else {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTitleSize);
-            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalValueSize);
-        }
         return holder;
     }
 
@@ -88,6 +78,15 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Activity item = itemsFiltered.get(position);
         ItemHolder holder = (ItemHolder) viewHolder;
         holder.binding.setActivity(item);
+        // The text size is set on every bind, so a changed size also reaches rows that are only
+        // rebound.
+        if (isEnlargedText()) {
+            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTitleSize);
+            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedValueSize);
+        } else {
+            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTitleSize);
+            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalValueSize);
+        }
         // INVISIBLE instead of GONE keeps row layout the same whether or not the row is checked.
         holder.binding.checked.setVisibility(item.isChecked() ? View.VISIBLE : View.INVISIBLE);
     }
@@ -130,8 +129,9 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Case-insensitive substring match on the name: "cyc" matches "Bicycling". An
                 // empty query shows the full list again.
                 String query = charSequence.toString();
+                List<Activity> shown;
                 if (query.isEmpty()) {
-                    itemsFiltered = items;
+                    shown = items;
                 } else {
                     List<Activity> filteredList = new ArrayList<>();
                     for (Activity activity : items) {
@@ -140,11 +140,11 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
 
-                    itemsFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

@@ -56,7 +56,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_categories, viewGroup, false));
         holder.binding.root.setOnClickListener(o -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, because holders are reused for other rows.
                 listener.onItemClick(itemsFiltered.get(holder.getAdapterPosition()),
                     holder.getAdapterPosition());
@@ -81,8 +81,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String query = charSequence.toString();
+                List<Category> shown;
                 if (query.isEmpty()) {
-                    itemsFiltered = items;
+                    shown = items;
                 } else {
                     List<Category> filteredList = new ArrayList<>();
                     for (Category category : items) {
@@ -93,11 +94,11 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
 
-                    itemsFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

@@ -49,7 +49,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     holder.binding.root.setOnClickListener(
         view -> {
           // Without a listener, clicks are ignored.
-          if (listener != null) {
+          if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onItemClick(items.get(holder.getAdapterPosition()),
                 holder.getAdapterPosition());
           }

@@ -77,13 +77,13 @@ public class TracksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     // The position is read when the click happens, not at bind time, so it follows any later moves
     // of the row.
     holder.binding.root.setOnClickListener(v -> {
-      if (listener != null) {
+      if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
         listener.onItemClick(getItem(holder.getAdapterPosition()), holder.getAdapterPosition());
       }
     });
 
     holder.binding.root.setOnLongClickListener(v -> {
-      if (listener != null) {
+      if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
         listener.onItemLongClick(getItem(holder.getAdapterPosition()), holder.getAdapterPosition());
       }
       // Returning true consumes the long press, so the normal click listener does not also fire.
