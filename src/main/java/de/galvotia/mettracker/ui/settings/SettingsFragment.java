@@ -207,6 +207,10 @@ public class SettingsFragment extends DaggerFragment implements SettingsContract
         binding.tutorial.setNormalTextSize();
         binding.about.setNormalTextSize();
         binding.textSize.setNormalTextSize();
+        binding.colours.setNormalTextSize();
+        binding.privacyPolicy.setNormalTextSize();
+        binding.terms.setNormalTextSize();
+        binding.imprint.setNormalTextSize();
     }
 
     @Override
@@ -218,6 +222,10 @@ public class SettingsFragment extends DaggerFragment implements SettingsContract
         binding.tutorial.setEnlargedTextSize();
         binding.about.setEnlargedTextSize();
         binding.textSize.setEnlargedTextSize();
+        binding.colours.setEnlargedTextSize();
+        binding.privacyPolicy.setEnlargedTextSize();
+        binding.terms.setEnlargedTextSize();
+        binding.imprint.setEnlargedTextSize();
     }
 
     @Override

@@ -40,12 +40,13 @@ public class ColorsActivity extends BaseActivity implements ColorsContract.View,
     View.OnClickListener listener = v -> {
         switch (v.getId()) {
             case R.id.back:
-                // CLEAR_TASK finishes every activity in the task, so MainActivity starts fresh
-                // instead of returning to screens built before the change.
+                // CLEAR_TASK, which takes effect with NEW_TASK, finishes every activity in the
+                // task, so MainActivity starts fresh instead of returning to screens built before
+                // the change.
                 if (colorChanged) {
                     Intent mainIntent = new Intent(this, MainActivity.class);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(mainIntent);
                 }
                 finish();

@@ -58,16 +58,16 @@ public final class HistoryPresenter implements HistoryContract.Presenter {
     Single.fromCallable(() -> {
       File exportDir = Environment.getExternalStorageDirectory();
       File file = new File(exportDir, filename);
-      FileWriter out = new FileWriter(file);
-      // Write header row.
-      writeCsvHeader(out);
-      // Write data rows.
-      List<Track> tracks = trackRepository.getTracks();
-      for (Track it : tracks) {
-        writeCsvData(out, it);
+      try (FileWriter out = new FileWriter(file)) {
+        // Write header row.
+        writeCsvHeader(out);
+        // Write data rows.
+        List<Track> tracks = trackRepository.getTracks();
+        for (Track it : tracks) {
+          writeCsvData(out, it);
+        }
+        out.flush();
       }
-      out.flush();
-      out.close();
       return file;
     })
         .subscribeOn(Schedulers.io())

@@ -26,6 +26,7 @@ import de.galvotia.mettracker.TestSupport;
 import de.galvotia.mettracker.data.Preferences;
 import de.galvotia.mettracker.data.source.local.entity.Activity;
 import de.galvotia.mettracker.di.AppComponent;
+import de.galvotia.mettracker.enums.FontSizeType;
 import de.galvotia.mettracker.ui.activity.ChoiceActivity;
 import de.galvotia.mettracker.ui.main.MainActivity;
 import de.galvotia.mettracker.ui.settings.access.categories.CategoriesActivity;
@@ -77,7 +78,9 @@ public class QuickAccessJobsTest {
 
     drag(list, 0, 1);
     assertEquals(List.of("Hiking", "Yoga", "Tennis"), titles(list));
-    row(list, 0).findViewById(R.id.remove).performClick();
+    View remove = row(list, 0).findViewById(R.id.remove);
+    remove.performClick();
+    remove.performClick(); // again, before the list is laid out anew
     assertEquals(List.of("Yoga", "Tennis"), titles(list));
 
     screen.get().findViewById(R.id.back).performClick();
@@ -140,6 +143,19 @@ public class QuickAccessJobsTest {
     await(() -> quick.get().adapter.getItemCount() == 0);
     quick.pause();
     assertEquals(List.of(), stored());
+  }
+
+  @Test public void rowsTakeTheTextSizeChosenMeanwhile() throws Exception {
+    store("Yoga");
+    ActivityController<QuickAccessActivity> quick = openQuickAccess();
+    RecyclerView list = quick.get().findViewById(R.id.access);
+    row(list, 0);
+    prefs.edit().putString(Preferences.PREF_FONT_SIZE_TYPE, FontSizeType.ENLARGED.getValue())
+        .commit();
+    quick.pause().resume();
+    assertEquals(main.getResources().getDimension(R.dimen.settings_title_size)
+        + main.getResources().getDimension(R.dimen.delta_text_size),
+        ((TextView) row(list, 0).findViewById(R.id.title)).getTextSize(), 0.01);
   }
 
   /** Settings' quick-access row, with its one stored favourite listed. */

@@ -46,6 +46,7 @@ public class ColorsJobsTest {
     assertEquals(4, colors.adapter.getItemCount());
     assertTrue(colors.adapter.getItems().get(0).isChecked());
     colors.binding.fontsList.getChildAt(1).performClick();
+    colors.binding.fontsList.getChildAt(1).performClick(); // again, before the next layout
     assertEquals(ColorType.BLUE.getValue(), prefs.getString(Preferences.PREF_ACCENT_COLOR, null));
     assertTrue(colors.adapter.getItems().get(1).isChecked());
 

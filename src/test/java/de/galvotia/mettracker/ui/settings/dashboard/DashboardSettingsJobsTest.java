@@ -26,11 +26,13 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.TestSupport;
 import de.galvotia.mettracker.data.Preferences;
 import de.galvotia.mettracker.data.source.local.entity.Image;
+import de.galvotia.mettracker.enums.FontSizeType;
 import de.galvotia.mettracker.enums.ImageType;
 import de.galvotia.mettracker.ui.dashboard.DashboardFragment;
 import de.galvotia.mettracker.ui.main.MainActivity;
@@ -63,6 +65,7 @@ public class DashboardSettingsJobsTest {
 
   private SharedPreferences prefs;
   private ActivityController<MainActivity> main;
+  private ActivityController<DashboardActivity> screen;
 
   @Before public void openApp() throws Exception {
     // FileProvider keeps the folders of the first test's app in a static map; each test's app
@@ -110,7 +113,8 @@ public class DashboardSettingsJobsTest {
     DashboardActivity settings = openDashboardSettings();
     tapType(settings, 1);
     await(() -> settings.galleryAdapter.getItemCount() == 6);
-    tapImage(settings, 2);
+    images(settings).getChildAt(2).performClick();
+    tapImage(settings, 2); // again, before the list is laid out anew
     assertEquals(2, prefs.getInt(Preferences.PREF_DASHBOARD_DEFAULT_PICTURE, -1));
 
     // Camera: the storage permission is asked for first, then the camera writes to the file the
@@ -249,6 +253,19 @@ public class DashboardSettingsJobsTest {
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
+  @Test public void rowsTakeTheTextSizeChosenMeanwhile() throws Exception {
+    DashboardActivity settings = openDashboardSettings();
+    shadowOf(Looper.getMainLooper()).idle();
+    prefs.edit().putString(Preferences.PREF_FONT_SIZE_TYPE, FontSizeType.ENLARGED.getValue())
+        .commit();
+    screen.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(settings.getResources().getDimension(R.dimen.settings_title_size)
+        + settings.getResources().getDimension(R.dimen.delta_text_size),
+        ((TextView) settings.binding.types.getChildAt(0).findViewById(R.id.title)).getTextSize(),
+        0.01);
+  }
+
   /** Swipes to the settings tab and taps its dashboard row. */
   private DashboardActivity openDashboardSettings() throws Exception {
     ((ViewPager) main.get().findViewById(R.id.viewpager)).setCurrentItem(4);
@@ -257,8 +274,8 @@ public class DashboardSettingsJobsTest {
     Intent next = shadowOf(main.get()).getNextStartedActivity();
     assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
     main.pause();
-    DashboardActivity settings =
-        Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+    screen = Robolectric.buildActivity(DashboardActivity.class, next).setup();
+    DashboardActivity settings = screen.get();
     await(() -> settings.adapter.getItemCount() == 4);
     return settings;
   }

@@ -40,6 +40,7 @@ public class FontsJobsTest {
     FontsActivity fonts = openFonts(main);
     assertTrue(fonts.adapter.getItems().get(0).isChecked());
     fonts.binding.fontsList.getChildAt(1).performClick();
+    fonts.binding.fontsList.getChildAt(1).performClick(); // again, before the list is laid out anew
     assertEquals("ENLARGED", prefs.getString(Preferences.PREF_FONT_SIZE_TYPE, null));
     assertTrue(fonts.adapter.getItems().get(1).isChecked());
     assertEquals(res.getDimension(R.dimen.tool_bar_title_size) + delta,

@@ -74,20 +74,11 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Registered once per holder, so the row is looked up at click time, because the holder is
         // later bound to other rows.
         holder.binding.root.setOnClickListener(v -> {
-            if (listener != null)
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onItemClick(itemsFiltered.get(holder.getAdapterPosition()),
                         holder.getAdapterPosition(),
                         !itemsFiltered.get(holder.getAdapterPosition()).isChecked());
         });
-
-        // Text size is set only here, once per holder; onBindViewHolder does not touch it.
-        if (isEnlargedText()) {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTitleSize);
-            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedValueSize);
-        } else {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTitleSize);
-            holder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalValueSize);
-        }
 
         return holder;
     }
@@ -98,6 +89,15 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final ItemHolder itemHolder = (ItemHolder) holder;
 
         itemHolder.binding.setActivity(activity);
+        // Text size is set on every bind, so a changed size also reaches rows that are only
+        // rebound.
+        if (isEnlargedText()) {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTitleSize);
+            itemHolder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedValueSize);
+        } else {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTitleSize);
+            itemHolder.binding.mets.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalValueSize);
+        }
         // INVISIBLE keeps the check mark's space, so the row layout does not shift when toggled.
         itemHolder.binding.checked.setVisibility(activity.isChecked() ? View.VISIBLE : View.INVISIBLE);
     }
@@ -118,8 +118,9 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String charString = charSequence.toString();
                 // An empty query shows the full list; otherwise a case-insensitive substring match
                 // on the name, e.g. "run" matches "Running".
+                List<Activity> shown;
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    shown = items;
                 } else {
                     List<Activity> filteredList = new ArrayList<>();
                     for (Activity activity : items) {
@@ -127,11 +128,11 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             filteredList.add(activity);
                         }
                     }
-                    itemsFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

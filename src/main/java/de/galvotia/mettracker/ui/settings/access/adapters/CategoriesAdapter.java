@@ -70,17 +70,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Registered once per holder, so the item is looked up by the holder's position at click
         // time, not at creation.
         holder.binding.root.setOnClickListener(v -> {
-            if (listener != null)
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onItemClick(itemsFiltered.get(holder.getAdapterPosition()),
                         holder.getAdapterPosition());
         });
-
-        // Text size is fixed when the holder is created; binding does not change it.
-        if (isEnlargedText()) {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
-        } else {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
-        }
 
         return holder;
     }
@@ -91,6 +84,13 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Category category = itemsFiltered.get(holder.getAdapterPosition());
         ItemHolder itemHolder = (ItemHolder) holder;
         itemHolder.binding.setCategory(category);
+        // Text size is set on every bind, so a changed size also reaches rows that are only
+        // rebound.
+        if (isEnlargedText()) {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
+        } else {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
+        }
         // Loading on every bind replaces any icon left in a recycled holder.
         Glide.with(context).load(getCategoryIcon(category.getCategoryId())).into(itemHolder.binding.image);
     }
@@ -103,8 +103,9 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String charString = charSequence.toString();
                 // An empty query shows the full list; otherwise a case-insensitive substring match
                 // on the category name.
+                List<Category> shown;
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    shown = items;
                 } else {
                     List<Category> filteredList = new ArrayList<>();
                     for (Category category : items) {
@@ -112,11 +113,11 @@ public class CategoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             filteredList.add(category);
                         }
                     }
-                    itemsFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

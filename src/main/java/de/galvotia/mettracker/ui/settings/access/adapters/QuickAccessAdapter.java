@@ -78,13 +78,6 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         final ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_settings_quick_access, parent, false));
-
-        // Text size is chosen once per holder; binding does not change it.
-        if (isEnlargedText()) {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
-        } else {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
-        }
         return holder;
     }
 
@@ -94,6 +87,13 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final ItemHolder itemHolder = (ItemHolder) holder;
 
         itemHolder.binding.setActivity(activity);
+        // Text size is set on every bind, so a changed size also reaches rows that are only
+        // rebound.
+        if (isEnlargedText()) {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
+        } else {
+            itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
+        }
 
         // INVISIBLE instead of GONE keeps the handle's space, so titles stay aligned in both
         // modes.
@@ -103,17 +103,16 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.binding.dragBurger.setVisibility(View.INVISIBLE);
         }
 
-        // Set on every bind, replacing the listener a recycled holder had; the row click passes
-        // the position from this bind.
+        // Set on every bind, replacing the listener a recycled holder had; both clicks pass the
+        // holder's adapter position at click time, and do nothing while it has none.
         itemHolder.binding.root.setOnClickListener(v -> {
-            if (listener != null)
-                listener.onItemClick(itemsFiltered.get(position),
-                        position);
+            if (listener != null && itemHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                listener.onItemClick(itemsFiltered.get(itemHolder.getAdapterPosition()),
+                        itemHolder.getAdapterPosition());
         });
 
-        // The remove click passes the holder's adapter position at click time.
         itemHolder.binding.remove.setOnClickListener(v -> {
-            if (listener != null)
+            if (listener != null && itemHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onItemRemove(itemsFiltered.get(itemHolder.getAdapterPosition()),
                         itemHolder.getAdapterPosition());
         });
@@ -127,8 +126,9 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // An empty query shows the full list; otherwise a case-insensitive substring match
                 // on the name.
                 String charString = charSequence.toString();
+                List<Activity> shown;
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    shown = items;
                 } else {
                     List<Activity> filteredList = new ArrayList<>();
                     for (Activity activity : items) {
@@ -136,11 +136,11 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             filteredList.add(activity);
                         }
                     }
-                    itemsFiltered = filteredList;
+                    shown = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 

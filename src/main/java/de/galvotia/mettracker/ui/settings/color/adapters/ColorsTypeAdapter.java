@@ -55,7 +55,7 @@ public class ColorsTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Set once per holder. The position is read at click time, so the listener follows
         // whatever item the holder is bound to now.
         holder.binding.root.setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
         });

@@ -56,17 +56,10 @@ public class DashboardTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The position is read at click time because a holder is rebound to other positions as the
         // list scrolls.
         holder.binding.root.setOnClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
         });
-
-        // The size is applied once per holder at creation, not in onBindViewHolder.
-        if (isEnlargedText()) {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
-        } else {
-            holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
-        }
         return holder;
     }
 
@@ -75,6 +68,13 @@ public class DashboardTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         DashboardTypeItem item = items.get(position);
         ItemHolder viewHolder = (ItemHolder) holder;
         viewHolder.binding.setTypeItem(item);
+        // The size is applied on every bind, so a changed size also reaches rows that are only
+        // rebound.
+        if (isEnlargedText()) {
+            viewHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
+        } else {
+            viewHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
+        }
         // INVISIBLE keeps the mark's space so the row layout does not shift.
         viewHolder.binding.checked.setVisibility(item.isChecked() ? View.VISIBLE : View.INVISIBLE);
     }

@@ -49,14 +49,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_gallery, parent, false));
         // The position is read at click time because holders are reused for other positions.
         holder.binding.root.setOnClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
         });
 
         // Returning true consumes the long press, so a plain click does not also fire.
         holder.binding.root.setOnLongClickListener(view -> {
-            if (listener != null) {
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onItemLongClick(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             }
             return true;

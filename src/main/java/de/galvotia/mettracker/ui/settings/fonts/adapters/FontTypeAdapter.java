@@ -63,7 +63,7 @@ public class FontTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     // The position is read at click time, because holders are reused for other rows.
     mItemHolder.binding.root.setOnClickListener(view -> {
-      if (listener != null) {
+      if (listener != null && mItemHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
         listener.onItemClick(items.get(mItemHolder.getAdapterPosition()),
             mItemHolder.getAdapterPosition());
       }
