@@ -57,7 +57,7 @@ public class TrackLocalDataSource implements TrackDataSource {
    */
   @Override
   public List<Track> getTracksRx(long from, long to) {
-    return trackDao.findAllBeth(from, to);
+    return trackDao.findAllBetween(from, to);
   }
 
   /**

@@ -46,7 +46,7 @@ public interface TrackDao {
 	Flowable<List<Track>> findAllFlowable();
 
 	@Query("SELECT * FROM track WHERE startDate >= :startTimestamp AND startDate <= :endTimestamp")
-	List<Track> findAllBeth(long startTimestamp, long endTimestamp);
+	List<Track> findAllBetween(long startTimestamp, long endTimestamp);
 
 	/**
 	 * Gives null when no row matches.

@@ -563,7 +563,7 @@ public class TrackDao_Impl implements TrackDao {
   }
 
   @Override
-  public List<Track> findAllBeth(long startTimestamp, long endTimestamp) {
+  public List<Track> findAllBetween(long startTimestamp, long endTimestamp) {
     // Both bounds are inclusive. Rows with a NULL startDate never match. A start greater than the
     // end gives an empty list.
     final String _sql = "SELECT * FROM track WHERE startDate >= ? AND startDate <= ?";
@@ -672,7 +672,7 @@ public class TrackDao_Impl implements TrackDao {
     // The id is bound as a long, but rows are read back with getInt below, so only ids within int
     // range come back intact.
     _statement.bindLong(_argIndex, id);
-    // This runs on the calling thread, like findAll and findAllBeth.
+    // This runs on the calling thread, like findAll and findAllBetween.
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
