@@ -68,13 +68,13 @@ public class ActivityRepository implements ActivityDataSource {
     }
 
     @Override
-    public Activity getActivity(int activityId) {
-        return localDataSource.getActivity(activityId);
+    public Activity getActivity(int id) {
+        return localDataSource.getActivity(id);
     }
 
     @Override
-    public Activity getActivityByActivityId(int id) {
-        return localDataSource.getActivityByActivityId(id);
+    public Activity getActivityByActivityId(int activityId) {
+        return localDataSource.getActivityByActivityId(activityId);
     }
 
     @Override

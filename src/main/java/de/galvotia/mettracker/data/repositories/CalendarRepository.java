@@ -48,7 +48,7 @@ public class CalendarRepository implements CalendarDataSource {
     }
 
     @Override
-    public List<String> getWeeksNames(int numberOfMonths) {
-        return localDataSource.getWeeksNames(numberOfMonths);
+    public List<String> getWeeksNames(int numberOfWeeks) {
+        return localDataSource.getWeeksNames(numberOfWeeks);
     }
 }

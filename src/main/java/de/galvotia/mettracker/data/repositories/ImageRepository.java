@@ -37,10 +37,10 @@ public class ImageRepository implements ImageDataSource {
      * @return single image
      */
     @Override
-    public Single<Image> getImage(int categoryId) {
-        // The lookup is keyed by categoryId as given. It subscribes on the io scheduler and emits
+    public Single<Image> getImage(int imageId) {
+        // The lookup is keyed by imageId as given. It subscribes on the io scheduler and emits
         // on the Android main thread.
-        return localDataSource.getImage(categoryId)
+        return localDataSource.getImage(imageId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

@@ -35,11 +35,11 @@ public class PhraseRepository implements PhraseDataSource {
     }
 
     /**
-     * The lookup is keyed by a long trackId and runs synchronously on the caller's thread.
+     * The lookup is keyed by a long id and runs synchronously on the caller's thread.
      */
     @Override
-    public Phrase getPhrase(long trackId) {
-        return localDataSource.getPhrase(trackId);
+    public Phrase getPhrase(long id) {
+        return localDataSource.getPhrase(id);
     }
 
     /**

@@ -77,8 +77,8 @@ public class TrackRepository implements TrackDataSource {
      * thread.
      */
     @Override
-    public List<Track> getTracksRx(long activeTrackDateIdRx, long lastTrackDateIdRx) {
-        return localDataSource.getTracksRx(activeTrackDateIdRx, lastTrackDateIdRx);
+    public List<Track> getTracksRx(long from, long to) {
+        return localDataSource.getTracksRx(from, to);
     }
 
     /**

@@ -13,7 +13,7 @@ public interface ImageDataSource {
 
   void addImage(Image image);
 
-  void addImages(List<Image> image);
+  void addImages(List<Image> images);
 
   void deleteImage(Image image);
 
