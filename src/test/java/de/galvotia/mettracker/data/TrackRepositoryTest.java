@@ -48,7 +48,7 @@ public class TrackRepositoryTest {
     background(() -> tracks.updateTrack(stored));
     assertEquals(5.25, background(() -> tracks.getTrack(first)).getMets(), 0);
 
-    List<Track> inRange = background(() -> tracks.getTracksRx(4000, 6000));
+    List<Track> inRange = background(() -> tracks.getTracks(4000, 6000));
     assertEquals(1, inRange.size());
     assertEquals(Long.valueOf(-1), inRange.get(0).getEndDate());
 

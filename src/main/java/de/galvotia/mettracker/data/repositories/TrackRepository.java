@@ -73,12 +73,11 @@ public class TrackRepository implements TrackDataSource {
     }
 
     /**
-     * Despite the Rx in its name, this overload returns a plain List synchronously on the caller's
-     * thread.
+     * This overload returns a plain List synchronously on the caller's thread.
      */
     @Override
-    public List<Track> getTracksRx(long from, long to) {
-        return localDataSource.getTracksRx(from, to);
+    public List<Track> getTracks(long from, long to) {
+        return localDataSource.getTracks(from, to);
     }
 
     /**

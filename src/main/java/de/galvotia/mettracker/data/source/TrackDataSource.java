@@ -15,9 +15,9 @@ public interface TrackDataSource {
   Single<List<Track>> getTracksRx();
 
   /**
-   * This overload returns a plain list, not a Single, despite its name.
+   * This overload returns a plain list, not a Single.
    */
-  List<Track> getTracksRx(long from, long to);
+  List<Track> getTracks(long from, long to);
 
   Long addTrack(Track track);
 

@@ -248,7 +248,7 @@ public final class CalendarPresenter implements CalendarContract.Presenter {
                     double totalMet = 0;
 
                     // A blocking query per day, so seven repository calls per week.
-                    List<Track> tracks = trackRepository.getTracksRx(dayItem.getStartDayTime(),
+                    List<Track> tracks = trackRepository.getTracks(dayItem.getStartDayTime(),
                             dayItem.getEndDayTime());
 
                     for (Track track : tracks) {

@@ -94,7 +94,7 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
       }
       long end = DateUtils.getEndDayTime(cal.getTime());
       Timber.d("WEEK METS " + DateUtils.format(start) + " " + DateUtils.format(end));
-      return trackRepository.getTracksRx(start, end);
+      return trackRepository.getTracks(start, end);
     }).map(tracks -> {
       double sum = 0;
       for (Track track : tracks) {

@@ -89,9 +89,9 @@ public final class StatisticPresenter implements StatisticContract.Presenter {
           }
           long to = DateUtils.getEndDayTime(calendar.getTime());
 
-          // getTracksRx(from, to) is consumed here as a plain list, so this query runs
+          // getTracks(from, to) is consumed here as a plain list, so this query runs
           // synchronously on the io thread, once per week.
-          return getMetsSum(trackRepository.getTracksRx(from, to));
+          return getMetsSum(trackRepository.getTracks(from, to));
         })
         .toList()
         .flatMap(metsList -> {
@@ -136,7 +136,7 @@ public final class StatisticPresenter implements StatisticContract.Presenter {
           }
           long to = DateUtils.getEndDayTime(calendar.getTime());
 
-          return getMetsSum(trackRepository.getTracksRx(from, to));
+          return getMetsSum(trackRepository.getTracks(from, to));
         })
         .toList()
         .flatMap(metsSums -> {
@@ -183,7 +183,7 @@ public final class StatisticPresenter implements StatisticContract.Presenter {
           }
           long to = DateUtils.getEndDayTime(calendar.getTime());
 
-          return getMetsSum(trackRepository.getTracksRx(from, to));
+          return getMetsSum(trackRepository.getTracks(from, to));
         })
         .toList()
         .flatMap(metsSums -> Single.just(Collections.max(metsSums)))

@@ -53,10 +53,10 @@ public class TrackLocalDataSource implements TrackDataSource {
   }
 
   /**
-   * Returns a plain list despite the Rx name, and blocks until the DAO returns.
+   * Returns a plain list, and blocks until the DAO returns.
    */
   @Override
-  public List<Track> getTracksRx(long from, long to) {
+  public List<Track> getTracks(long from, long to) {
     return trackDao.findAllBetween(from, to);
   }
 

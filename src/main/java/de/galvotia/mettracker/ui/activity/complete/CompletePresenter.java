@@ -111,7 +111,7 @@ import timber.log.Timber;
       calendar.add(Calendar.DATE, 1);
     }
     long end = DateUtils.getEndDayTime(calendar.getTime());
-    return trackRepository.getTracksRx(start, end);
+    return trackRepository.getTracks(start, end);
   }
 
   /**

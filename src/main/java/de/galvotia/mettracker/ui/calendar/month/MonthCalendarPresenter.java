@@ -62,7 +62,7 @@ public final class MonthCalendarPresenter implements MonthCalendarContract.Prese
             Day day = months.getAt(i);
             long startTime = DateUtils.getStartDayTime(day.getDate());
             long endTime = DateUtils.getEndDayTime(day.getDate());
-            if (!trackRepository.getTracksRx(startTime, endTime).isEmpty()) {
+            if (!trackRepository.getTracks(startTime, endTime).isEmpty()) {
               day.setSelected(true);
             }
           }
