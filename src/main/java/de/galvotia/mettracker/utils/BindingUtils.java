@@ -14,11 +14,11 @@ import java.util.Locale;
 public class BindingUtils {
 
   /**
-   * Shows the German or the English text, as Language.setLocaleText chooses.
+   * Shows the German or the English text, as Language.getLocaleText chooses.
    */
   @BindingAdapter({"text", "textDe"})
   public static void setLocaleText(TextView view, String text, String textDe) {
-    view.setText(Language.setLocaleText(text, textDe));
+    view.setText(Language.getLocaleText(text, textDe));
   }
 
   /**

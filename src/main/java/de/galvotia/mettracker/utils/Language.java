@@ -10,7 +10,7 @@ public class Language {
   /**
    * The German text on a German device when there is one, the English text otherwise.
    */
-  public static String setLocaleText(String text, String textDe) {
+  public static String getLocaleText(String text, String textDe) {
     if ("de".equals(Locale.getDefault().getLanguage()) && textDe != null && !textDe.isEmpty()) {
       return textDe;
     }

@@ -129,7 +129,7 @@ public class StatisticActivity extends BaseActivity implements StatisticContract
    * A null or empty localized name leaves both favorite fields unchanged.
    */
   @Override public void showFavoriteActivity(Activity activity) {
-    String activityName = Language.setLocaleText(activity.getName(), activity.getNameDe());
+    String activityName = Language.getLocaleText(activity.getName(), activity.getNameDe());
     if (activityName != null && !activityName.isEmpty()) {
       binding.favorite.setText(activityName);
       binding.favoriteMets.setText(activity.getMets());

@@ -59,10 +59,10 @@ public class UtteranceView extends LinearLayout {
    * @param phrase - to display
    */
   public void setPhrase(Phrase phrase) {
-    // Both the default text and the De variant are passed, and Language.setLocaleText makes the
+    // Both the default text and the De variant are passed, and Language.getLocaleText makes the
     // choice.
-    this.text.setText(Language.setLocaleText(phrase.getText(), phrase.getTextDe()));
-    this.author.setText(Language.setLocaleText(phrase.getAuthor(), phrase.getAuthorDe()));
+    this.text.setText(Language.getLocaleText(phrase.getText(), phrase.getTextDe()));
+    this.author.setText(Language.getLocaleText(phrase.getAuthor(), phrase.getAuthorDe()));
   }
 
   /**

@@ -470,8 +470,8 @@ public class DashboardActivity extends BaseActivity
                 TextView text = view.findViewById(R.id.text);
                 TextView author = view.findViewById(R.id.author);
 
-                text.setText(Language.setLocaleText(phrase.getText(), phrase.getTextDe()));
-                author.setText(Language.setLocaleText(phrase.getAuthor(), phrase.getAuthorDe()));
+                text.setText(Language.getLocaleText(phrase.getText(), phrase.getTextDe()));
+                author.setText(Language.getLocaleText(phrase.getAuthor(), phrase.getAuthorDe()));
 
                 // The mode set through setTextSizeMode is read per page, so pages created later
                 // follow it.

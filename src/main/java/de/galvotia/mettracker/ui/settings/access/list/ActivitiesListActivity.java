@@ -100,10 +100,10 @@ public class ActivitiesListActivity extends BaseActivity implements ActivitiesLi
   }
 
   /**
-   * The title is chosen from the two category names by Language.setLocaleText.
+   * The title is chosen from the two category names by Language.getLocaleText.
    */
   @Override public void showCategoryDetails(Category category) {
-    binding.toolBarTitle.setText(Language.setLocaleText(category.getCategoryName(),
+    binding.toolBarTitle.setText(Language.getLocaleText(category.getCategoryName(),
         category.getCategoryNameDe()));
   }
 
