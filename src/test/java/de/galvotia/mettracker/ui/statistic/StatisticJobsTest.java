@@ -89,7 +89,7 @@ public class StatisticJobsTest {
     ActivityController<StatisticActivity> screen = openStatistics();
     StatisticActivity statistic = screen.get();
     TestSupport.await(() -> statistic.binding.collected.getText().equals("0.00"));
-    String none = statistic.getString(R.string.tabs_no_value);
+    String none = statistic.getString(R.string.no_value);
     assertEquals(Arrays.asList("0.00", none, ""), Arrays.asList(
         statistic.binding.average.getText().toString(),
         statistic.binding.favorite.getText().toString(),
