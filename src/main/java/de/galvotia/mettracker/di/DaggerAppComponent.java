@@ -120,7 +120,6 @@ import de.galvotia.mettracker.ui.activity.list.ActivitiesListFragment;
 import de.galvotia.mettracker.ui.activity.list.ActivitiesListFragment_MembersInjector;
 import de.galvotia.mettracker.ui.activity.list.ActivitiesListPresenter;
 import de.galvotia.mettracker.ui.activity.list.ActivitiesListPresenter_Factory;
-import de.galvotia.mettracker.ui.calendar.CalendarContract;
 import de.galvotia.mettracker.ui.calendar.CalendarFragment;
 import de.galvotia.mettracker.ui.calendar.CalendarFragment_MembersInjector;
 import de.galvotia.mettracker.ui.calendar.CalendarPresenter;
@@ -129,7 +128,6 @@ import de.galvotia.mettracker.ui.calendar.month.MonthCalendarActivity;
 import de.galvotia.mettracker.ui.calendar.month.MonthCalendarActivity_MembersInjector;
 import de.galvotia.mettracker.ui.calendar.month.MonthCalendarPresenter;
 import de.galvotia.mettracker.ui.calendar.month.MonthCalendarPresenter_Factory;
-import de.galvotia.mettracker.ui.challenge.ChallengeContract;
 import de.galvotia.mettracker.ui.challenge.ChallengeFragment;
 import de.galvotia.mettracker.ui.challenge.ChallengeFragment_MembersInjector;
 import de.galvotia.mettracker.ui.challenge.ChallengePresenter;
@@ -138,7 +136,6 @@ import de.galvotia.mettracker.ui.challenge.details.ChallengeDetailsActivity;
 import de.galvotia.mettracker.ui.challenge.details.ChallengeDetailsActivity_MembersInjector;
 import de.galvotia.mettracker.ui.challenge.details.ChallengeDetailsPresenter;
 import de.galvotia.mettracker.ui.challenge.details.ChallengeDetailsPresenter_Factory;
-import de.galvotia.mettracker.ui.dashboard.DashboardContract;
 import de.galvotia.mettracker.ui.dashboard.DashboardFragment;
 import de.galvotia.mettracker.ui.dashboard.DashboardFragment_MembersInjector;
 import de.galvotia.mettracker.ui.main.MainActivity;
@@ -154,7 +151,6 @@ import de.galvotia.mettracker.ui.profile.ProfileActivity;
 import de.galvotia.mettracker.ui.profile.ProfileActivity_MembersInjector;
 import de.galvotia.mettracker.ui.profile.ProfilePresenter;
 import de.galvotia.mettracker.ui.profile.ProfilePresenter_Factory;
-import de.galvotia.mettracker.ui.settings.SettingsContract;
 import de.galvotia.mettracker.ui.settings.SettingsFragment;
 import de.galvotia.mettracker.ui.settings.SettingsFragment_MembersInjector;
 import de.galvotia.mettracker.ui.settings.SettingsPresenter;
@@ -210,7 +206,6 @@ import de.galvotia.mettracker.ui.timer.tutorial.TrackingTutorialActivity;
 import de.galvotia.mettracker.ui.timer.tutorial.TrackingTutorialActivity_MembersInjector;
 import de.galvotia.mettracker.ui.timer.tutorial.TrackingTutorialPresenter;
 import de.galvotia.mettracker.ui.timer.tutorial.TrackingTutorialPresenter_Factory;
-import de.galvotia.mettracker.ui.tracks.TracksContract;
 import de.galvotia.mettracker.ui.tracks.TracksFragment;
 import de.galvotia.mettracker.ui.tracks.TracksFragment_MembersInjector;
 import de.galvotia.mettracker.ui.tracks.TracksPresenter;
@@ -2423,7 +2418,7 @@ public final class DaggerAppComponent implements AppComponent {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
         // The cached concrete presenter is handed over as the contract's presenter type. Every
         // DashboardFragment under this MainActivity subcomponent gets the same instance.
-        DashboardFragment_MembersInjector.injectPresenter(instance, (DashboardContract.Presenter) MainActivitySubcomponentImpl.this.dashboardPresenterProvider.get());
+        DashboardFragment_MembersInjector.injectPresenter(instance, MainActivitySubcomponentImpl.this.dashboardPresenterProvider.get());
         return instance;
       }
     }
@@ -2440,7 +2435,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ChallengeFragment injectChallengeFragment(ChallengeFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
         // Shared by every ChallengeFragment injected under the same MainActivity subcomponent.
-        ChallengeFragment_MembersInjector.injectPresenter(instance, (ChallengeContract.Presenter) MainActivitySubcomponentImpl.this.challengePresenterProvider.get());
+        ChallengeFragment_MembersInjector.injectPresenter(instance, MainActivitySubcomponentImpl.this.challengePresenterProvider.get());
         return instance;
       }
     }
@@ -2457,7 +2452,7 @@ public final class DaggerAppComponent implements AppComponent {
       private TracksFragment injectTracksFragment(TracksFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
         // Shared by every TracksFragment injected under the same MainActivity subcomponent.
-        TracksFragment_MembersInjector.injectPresenter(instance, (TracksContract.Presenter) MainActivitySubcomponentImpl.this.tracksPresenterProvider.get());
+        TracksFragment_MembersInjector.injectPresenter(instance, MainActivitySubcomponentImpl.this.tracksPresenterProvider.get());
         return instance;
       }
     }
@@ -2474,7 +2469,7 @@ public final class DaggerAppComponent implements AppComponent {
       private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
         // Shared by every CalendarFragment injected under the same MainActivity subcomponent.
-        CalendarFragment_MembersInjector.injectPresenter(instance, (CalendarContract.Presenter) MainActivitySubcomponentImpl.this.calendarPresenterProvider.get());
+        CalendarFragment_MembersInjector.injectPresenter(instance, MainActivitySubcomponentImpl.this.calendarPresenterProvider.get());
         return instance;
       }
     }
@@ -2491,7 +2486,7 @@ public final class DaggerAppComponent implements AppComponent {
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
         // Shared by every SettingsFragment injected under the same MainActivity subcomponent.
-        SettingsFragment_MembersInjector.injectPresenter(instance, (SettingsContract.Presenter) MainActivitySubcomponentImpl.this.settingsPresenterProvider.get());
+        SettingsFragment_MembersInjector.injectPresenter(instance, MainActivitySubcomponentImpl.this.settingsPresenterProvider.get());
         return instance;
       }
     }
