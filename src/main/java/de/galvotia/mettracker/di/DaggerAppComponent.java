@@ -568,46 +568,46 @@ public final class DaggerAppComponent implements AppComponent {
     // locking so that concurrent first calls still share one instance. Each binding wrapped this
     // way therefore exists once per DaggerAppComponent. The database, every DAO, every local data
     // source and every repository below are shared by all screens and the service.
-    this.provideDbProvider = DoubleCheck.provider((Provider) RoomModule_ProvideDbFactory.create(applicationProvider));
+    this.provideDbProvider = DoubleCheck.provider(RoomModule_ProvideDbFactory.create(applicationProvider));
     // All DAOs hang off the same database provider, so they come from one AppDatabase instance.
-    this.provideTrackDaoProvider = DoubleCheck.provider((Provider) RoomModule_ProvideTrackDaoFactory.create(provideDbProvider));
+    this.provideTrackDaoProvider = DoubleCheck.provider(RoomModule_ProvideTrackDaoFactory.create(provideDbProvider));
     // The module instance is always present here, because Builder.build() supplies a default when
     // none is set.
-    this.provideTrackLocalDataSourceProvider = DoubleCheck.provider((Provider) TrackRepositoryModule_ProvideTrackLocalDataSourceFactory.create(builder.trackRepositoryModule, provideTrackDaoProvider));
+    this.provideTrackLocalDataSourceProvider = DoubleCheck.provider(TrackRepositoryModule_ProvideTrackLocalDataSourceFactory.create(builder.trackRepositoryModule, provideTrackDaoProvider));
     // This is the instance returned by getTrackRepository() and handed to every presenter that
     // takes the track repository.
-    this.trackRepositoryProvider = DoubleCheck.provider((Provider) TrackRepository_Factory.create(provideTrackLocalDataSourceProvider));
-    this.provideImageDaoProvider = DoubleCheck.provider((Provider) RoomModule_ProvideImageDaoFactory.create(provideDbProvider));
-    this.provideImageLocalDataSourceProvider = DoubleCheck.provider((Provider) ImageRepositoryModule_ProvideImageLocalDataSourceFactory.create(builder.imageRepositoryModule, provideImageDaoProvider));
-    this.imageRepositoryProvider = DoubleCheck.provider((Provider) ImageRepository_Factory.create(provideImageLocalDataSourceProvider));
-    this.provideCategoryDaoProvider = DoubleCheck.provider((Provider) RoomModule_ProvideCategoryDaoFactory.create(provideDbProvider));
-    this.provideCategoryLocalDataSourceProvider = DoubleCheck.provider((Provider) CategoryRepositoryModule_ProvideCategoryLocalDataSourceFactory.create(builder.categoryRepositoryModule, provideCategoryDaoProvider));
-    this.categoryRepositoryProvider = DoubleCheck.provider((Provider) CategoryRepository_Factory.create(provideCategoryLocalDataSourceProvider));
-    this.provideActivityDaoProvider = DoubleCheck.provider((Provider) RoomModule_ProvideActivityDaoFactory.create(provideDbProvider));
-    this.provideActivityLocalDataSourceProvider = DoubleCheck.provider((Provider) ActivityRepositoryModule_ProvideActivityLocalDataSourceFactory.create(builder.activityRepositoryModule, provideActivityDaoProvider));
-    this.activityRepositoryProvider = DoubleCheck.provider((Provider) ActivityRepository_Factory.create(provideActivityLocalDataSourceProvider));
+    this.trackRepositoryProvider = DoubleCheck.provider(TrackRepository_Factory.create(provideTrackLocalDataSourceProvider));
+    this.provideImageDaoProvider = DoubleCheck.provider(RoomModule_ProvideImageDaoFactory.create(provideDbProvider));
+    this.provideImageLocalDataSourceProvider = DoubleCheck.provider(ImageRepositoryModule_ProvideImageLocalDataSourceFactory.create(builder.imageRepositoryModule, provideImageDaoProvider));
+    this.imageRepositoryProvider = DoubleCheck.provider(ImageRepository_Factory.create(provideImageLocalDataSourceProvider));
+    this.provideCategoryDaoProvider = DoubleCheck.provider(RoomModule_ProvideCategoryDaoFactory.create(provideDbProvider));
+    this.provideCategoryLocalDataSourceProvider = DoubleCheck.provider(CategoryRepositoryModule_ProvideCategoryLocalDataSourceFactory.create(builder.categoryRepositoryModule, provideCategoryDaoProvider));
+    this.categoryRepositoryProvider = DoubleCheck.provider(CategoryRepository_Factory.create(provideCategoryLocalDataSourceProvider));
+    this.provideActivityDaoProvider = DoubleCheck.provider(RoomModule_ProvideActivityDaoFactory.create(provideDbProvider));
+    this.provideActivityLocalDataSourceProvider = DoubleCheck.provider(ActivityRepositoryModule_ProvideActivityLocalDataSourceFactory.create(builder.activityRepositoryModule, provideActivityDaoProvider));
+    this.activityRepositoryProvider = DoubleCheck.provider(ActivityRepository_Factory.create(provideActivityLocalDataSourceProvider));
     // The calendar local data source is made from the module alone, with no DAO and no database.
     // It does not depend on the Room chain above.
-    this.provideCalendarLocalDataSourceProvider = DoubleCheck.provider((Provider) CalendarRepositoryModule_ProvideCalendarLocalDataSourceFactory.create(builder.calendarRepositoryModule));
-    this.calendarRepositoryProvider = DoubleCheck.provider((Provider) CalendarRepository_Factory.create(provideCalendarLocalDataSourceProvider));
-    this.providePhraseDaoProvider = DoubleCheck.provider((Provider) RoomModule_ProvidePhraseDaoFactory.create(provideDbProvider));
-    this.providePhraseLocalDataSourceProvider = DoubleCheck.provider((Provider) PhraseRepositoryModule_ProvidePhraseLocalDataSourceFactory.create(builder.phraseRepositoryModule, providePhraseDaoProvider));
-    this.phraseRepositoryProvider = DoubleCheck.provider((Provider) PhraseRepository_Factory.create(providePhraseLocalDataSourceProvider));
+    this.provideCalendarLocalDataSourceProvider = DoubleCheck.provider(CalendarRepositoryModule_ProvideCalendarLocalDataSourceFactory.create(builder.calendarRepositoryModule));
+    this.calendarRepositoryProvider = DoubleCheck.provider(CalendarRepository_Factory.create(provideCalendarLocalDataSourceProvider));
+    this.providePhraseDaoProvider = DoubleCheck.provider(RoomModule_ProvidePhraseDaoFactory.create(provideDbProvider));
+    this.providePhraseLocalDataSourceProvider = DoubleCheck.provider(PhraseRepositoryModule_ProvidePhraseLocalDataSourceFactory.create(builder.phraseRepositoryModule, providePhraseDaoProvider));
+    this.phraseRepositoryProvider = DoubleCheck.provider(PhraseRepository_Factory.create(providePhraseLocalDataSourceProvider));
     // Gson is cached once. AppData and MainPresenter receive the same instance.
-    this.provideGsonProvider = DoubleCheck.provider((Provider) NetworkModule_ProvideGsonFactory.create(builder.networkModule));
+    this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(builder.networkModule));
     // SharedPreferences is built from the module and the application, so it cannot be assigned
     // before applicationProvider.
-    this.providesSharedPreferencesProvider = DoubleCheck.provider((Provider) StorageModule_ProvidesSharedPreferencesFactory.create(builder.storageModule, applicationProvider));
+    this.providesSharedPreferencesProvider = DoubleCheck.provider(StorageModule_ProvidesSharedPreferencesFactory.create(builder.storageModule, applicationProvider));
     // Preferences wraps the cached SharedPreferences, so both stay single instances for the whole
     // component.
-    this.preferencesProvider = DoubleCheck.provider((Provider) Preferences_Factory.create(providesSharedPreferencesProvider));
+    this.preferencesProvider = DoubleCheck.provider(Preferences_Factory.create(providesSharedPreferencesProvider));
     // AppData needs both Preferences and Gson, so both must be assigned above this line. Almost
     // every presenter in the subcomponents reads appDataProvider, and all of them share this
     // single instance.
-    this.appDataProvider = DoubleCheck.provider((Provider) AppData_Factory.create(preferencesProvider, provideGsonProvider));
+    this.appDataProvider = DoubleCheck.provider(AppData_Factory.create(preferencesProvider, provideGsonProvider));
     // Only the DashboardActivity subcomponent reads this provider. The value is still built once
     // and shared.
-    this.provideStorageAccessUtilsProvider = DoubleCheck.provider((Provider) StorageModule_ProvideStorageAccessUtilsFactory.create(builder.storageModule));
+    this.provideStorageAccessUtilsProvider = DoubleCheck.provider(StorageModule_ProvideStorageAccessUtilsFactory.create(builder.storageModule));
     // The module itself is kept, not a provider. TrackingServiceSubcomponentImpl reads this field
     // each time a service subcomponent is created, to build its own timer factory.
     this.trackingModule = builder.trackingModule;
@@ -775,7 +775,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final TrackingServiceSubcomponentBuilder builder) {
       // The timer is cached per service subcomponent, not per application. Each new builder, and
       // so each inject call made through a fresh one, creates a new TrackingTimer.
-      this.trackingTimerProvider = DoubleCheck.provider((Provider) TrackingModule_TrackingTimerFactory.create(trackingModule));
+      this.trackingTimerProvider = DoubleCheck.provider(TrackingModule_TrackingTimerFactory.create(trackingModule));
     }
 
     @Override
@@ -1259,7 +1259,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AboutActivitySubcomponentBuilder builder) {
       // The presenter is cached for this subcomponent only; AppData behind it is the shared root
       // instance.
-      this.aboutPresenterProvider = DoubleCheck.provider((Provider) AboutPresenter_Factory.create(appDataProvider));
+      this.aboutPresenterProvider = DoubleCheck.provider(AboutPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1295,7 +1295,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ChoiceTutorialActivitySubcomponentBuilder builder) {
-      this.choiceTutorialPresenterProvider = DoubleCheck.provider((Provider) ChoiceTutorialPresenter_Factory.create(appDataProvider));
+      this.choiceTutorialPresenterProvider = DoubleCheck.provider(ChoiceTutorialPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1352,7 +1352,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ColorsActivitySubcomponentBuilder builder) {
-      this.colorsPresenterProvider = DoubleCheck.provider((Provider) ColorsPresenter_Factory.create(appDataProvider));
+      this.colorsPresenterProvider = DoubleCheck.provider(ColorsPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1384,7 +1384,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final FontsActivitySubcomponentBuilder builder) {
-      this.fontsPresenterProvider = DoubleCheck.provider((Provider) FontsPresenter_Factory.create(appDataProvider));
+      this.fontsPresenterProvider = DoubleCheck.provider(FontsPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1417,7 +1417,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final DashboardActivitySubcomponentBuilder builder) {
-      this.dashboardPresenterProvider = DoubleCheck.provider((Provider) DashboardPresenter_Factory.create(appDataProvider, imageRepositoryProvider, phraseRepositoryProvider));
+      this.dashboardPresenterProvider = DoubleCheck.provider(DashboardPresenter_Factory.create(appDataProvider, imageRepositoryProvider, phraseRepositoryProvider));
     }
 
     @Override
@@ -1452,7 +1452,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final HistoryActivitySubcomponentBuilder builder) {
-      this.historyPresenterProvider = DoubleCheck.provider((Provider) HistoryPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
+      this.historyPresenterProvider = DoubleCheck.provider(HistoryPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -1485,7 +1485,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final CategoriesActivitySubcomponentBuilder builder) {
-      this.categoriesPresenterProvider = DoubleCheck.provider((Provider) CategoriesPresenter_Factory.create(categoryRepositoryProvider, appDataProvider));
+      this.categoriesPresenterProvider = DoubleCheck.provider(CategoriesPresenter_Factory.create(categoryRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -1517,7 +1517,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ProfileActivitySubcomponentBuilder builder) {
-      this.profilePresenterProvider = DoubleCheck.provider((Provider) ProfilePresenter_Factory.create(appDataProvider));
+      this.profilePresenterProvider = DoubleCheck.provider(ProfilePresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1550,7 +1550,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final TrackingTutorialActivitySubcomponentBuilder builder) {
-      this.trackingTutorialPresenterProvider = DoubleCheck.provider((Provider) TrackingTutorialPresenter_Factory.create(appDataProvider));
+      this.trackingTutorialPresenterProvider = DoubleCheck.provider(TrackingTutorialPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1585,7 +1585,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final TutorialActivitySubcomponentBuilder builder) {
-      this.tutorialPresenterProvider = DoubleCheck.provider((Provider) TutorialPresenter_Factory.create(appDataProvider));
+      this.tutorialPresenterProvider = DoubleCheck.provider(TutorialPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1618,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final HeartRateActivitySubcomponentBuilder builder) {
-      this.heartRatePresenterProvider = DoubleCheck.provider((Provider) HeartRatePresenter_Factory.create(appDataProvider));
+      this.heartRatePresenterProvider = DoubleCheck.provider(HeartRatePresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -1651,7 +1651,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final StatisticActivitySubcomponentBuilder builder) {
-      this.statisticPresenterProvider = DoubleCheck.provider((Provider) StatisticPresenter_Factory.create(trackRepositoryProvider, activityRepositoryProvider, calendarRepositoryProvider, appDataProvider));
+      this.statisticPresenterProvider = DoubleCheck.provider(StatisticPresenter_Factory.create(trackRepositoryProvider, activityRepositoryProvider, calendarRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -1732,10 +1732,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Four presenters are cached for the life of this subcomponent. The activity takes only
       // CompletePresenter; the other three serve its fragments. A fragment recreated under the
       // same subcomponent gets back the same presenter instances.
-      this.completePresenterProvider = DoubleCheck.provider((Provider) CompletePresenter_Factory.create(trackRepositoryProvider, categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
-      this.choicePresenterProvider = DoubleCheck.provider((Provider) ChoicePresenter_Factory.create(categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
-      this.activitiesListPresenterProvider = DoubleCheck.provider((Provider) ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
-      this.choiceActivityPresenterProvider = DoubleCheck.provider((Provider) ChoiceActivityPresenter_Factory.create());
+      this.completePresenterProvider = DoubleCheck.provider(CompletePresenter_Factory.create(trackRepositoryProvider, categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
+      this.choicePresenterProvider = DoubleCheck.provider(ChoicePresenter_Factory.create(categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
+      this.activitiesListPresenterProvider = DoubleCheck.provider(ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
+      this.choiceActivityPresenterProvider = DoubleCheck.provider(ChoiceActivityPresenter_Factory.create());
     }
 
     @Override
@@ -1862,7 +1862,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ActivitiesListActivitySubcomponentBuilder builder) {
-      this.activitiesListPresenterProvider = DoubleCheck.provider((Provider) de.galvotia.mettracker.ui.settings.access.list.ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
+      this.activitiesListPresenterProvider = DoubleCheck.provider(de.galvotia.mettracker.ui.settings.access.list.ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -1895,7 +1895,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final QuickAccessActivitySubcomponentBuilder builder) {
-      this.quickAccessPresenterProvider = DoubleCheck.provider((Provider) QuickAccessPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
+      this.quickAccessPresenterProvider = DoubleCheck.provider(QuickAccessPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -1966,9 +1966,9 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // ChoiceActivityPresenter has no dependencies. The three assignments here read only root
       // providers and so may appear in any order.
-      this.choiceActivityPresenterProvider = DoubleCheck.provider((Provider) ChoiceActivityPresenter_Factory.create());
-      this.choicePresenterProvider = DoubleCheck.provider((Provider) ChoicePresenter_Factory.create(categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
-      this.activitiesListPresenterProvider = DoubleCheck.provider((Provider) ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
+      this.choiceActivityPresenterProvider = DoubleCheck.provider(ChoiceActivityPresenter_Factory.create());
+      this.choicePresenterProvider = DoubleCheck.provider(ChoicePresenter_Factory.create(categoryRepositoryProvider, activityRepositoryProvider, appDataProvider));
+      this.activitiesListPresenterProvider = DoubleCheck.provider(ActivitiesListPresenter_Factory.create(activityRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -2086,7 +2086,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final TimerActivitySubcomponentBuilder builder) {
-      this.timerPresenterProvider = DoubleCheck.provider((Provider) TimerPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
+      this.timerPresenterProvider = DoubleCheck.provider(TimerPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -2119,7 +2119,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final ChallengeDetailsActivitySubcomponentBuilder builder) {
-      this.challengeDetailsPresenterProvider = DoubleCheck.provider((Provider) ChallengeDetailsPresenter_Factory.create());
+      this.challengeDetailsPresenterProvider = DoubleCheck.provider(ChallengeDetailsPresenter_Factory.create());
     }
 
     @Override
@@ -2152,7 +2152,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final MonthCalendarActivitySubcomponentBuilder builder) {
-      this.monthCalendarPresenterProvider = DoubleCheck.provider((Provider) MonthCalendarPresenter_Factory.create(trackRepositoryProvider, calendarRepositoryProvider, appDataProvider));
+      this.monthCalendarPresenterProvider = DoubleCheck.provider(MonthCalendarPresenter_Factory.create(trackRepositoryProvider, calendarRepositoryProvider, appDataProvider));
     }
 
     @Override
@@ -2186,7 +2186,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final TrackDetailsActivitySubcomponentBuilder builder) {
-      this.trackDetailsPresenterProvider = DoubleCheck.provider((Provider) TrackDetailsPresenter_Factory.create(appDataProvider));
+      this.trackDetailsPresenterProvider = DoubleCheck.provider(TrackDetailsPresenter_Factory.create(appDataProvider));
     }
 
     @Override
@@ -2290,13 +2290,13 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // MainPresenter is the only presenter here given Gson directly. It gets the same cached
       // instance that AppData holds.
-      this.mainPresenterProvider = DoubleCheck.provider((Provider) MainPresenter_Factory.create(activityRepositoryProvider, categoryRepositoryProvider, phraseRepositoryProvider, provideGsonProvider));
-      this.dashboardPresenterProvider = DoubleCheck.provider((Provider) de.galvotia.mettracker.ui.dashboard.DashboardPresenter_Factory.create(appDataProvider, imageRepositoryProvider, trackRepositoryProvider, phraseRepositoryProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(activityRepositoryProvider, categoryRepositoryProvider, phraseRepositoryProvider, provideGsonProvider));
+      this.dashboardPresenterProvider = DoubleCheck.provider(de.galvotia.mettracker.ui.dashboard.DashboardPresenter_Factory.create(appDataProvider, imageRepositoryProvider, trackRepositoryProvider, phraseRepositoryProvider));
       // ChallengePresenter takes no dependencies.
-      this.challengePresenterProvider = DoubleCheck.provider((Provider) ChallengePresenter_Factory.create());
-      this.tracksPresenterProvider = DoubleCheck.provider((Provider) TracksPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
-      this.calendarPresenterProvider = DoubleCheck.provider((Provider) CalendarPresenter_Factory.create(appDataProvider, trackRepositoryProvider));
-      this.settingsPresenterProvider = DoubleCheck.provider((Provider) SettingsPresenter_Factory.create(appDataProvider));
+      this.challengePresenterProvider = DoubleCheck.provider(ChallengePresenter_Factory.create());
+      this.tracksPresenterProvider = DoubleCheck.provider(TracksPresenter_Factory.create(trackRepositoryProvider, appDataProvider));
+      this.calendarPresenterProvider = DoubleCheck.provider(CalendarPresenter_Factory.create(appDataProvider, trackRepositoryProvider));
+      this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenter_Factory.create(appDataProvider));
     }
 
     @Override
