@@ -86,14 +86,13 @@ public class NetworkModule {
       AuthInterceptor authInterceptor) {
     // Interceptors run in the order added, so the logger sees the request after authInterceptor
     // has changed it.
-    OkHttpClient okHttpClient = new OkHttpClient.Builder()
+    return new OkHttpClient.Builder()
         .addInterceptor(authInterceptor)
         .addInterceptor(loggingInterceptor)
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
         .build();
-    return okHttpClient;
   }
 
   @Provides
@@ -105,7 +104,7 @@ public class NetworkModule {
 
     // Only this client gets the disk cache, and it uses 10-second timeouts against 60 seconds on
     // the auth client.
-    final OkHttpClient okHttpClient = new OkHttpClient.Builder()
+    return new OkHttpClient.Builder()
         .cache(cache)
         .addInterceptor(tokenInterceptor)
         .addInterceptor(loggingInterceptor)
@@ -113,7 +112,6 @@ public class NetworkModule {
         .readTimeout(10, TimeUnit.SECONDS)
         .writeTimeout(10, TimeUnit.SECONDS)
         .build();
-    return okHttpClient;
   }
 
   @Provides
