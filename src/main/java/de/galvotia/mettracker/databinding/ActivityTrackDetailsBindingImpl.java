@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import de.galvotia.mettracker.BR;
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.data.source.local.entity.Track;
 import de.galvotia.mettracker.utils.BindingUtils;
@@ -83,8 +84,8 @@ public class ActivityTrackDetailsBindingImpl extends ActivityTrackDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 6 is the track. Any other id returns false.
-        if (6 == variableId) {
+        // Any id other than the track returns false.
+        if (BR.track == variableId) {
             setTrack((Track) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityTrackDetailsBindingImpl extends ActivityTrackDetailsBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.track);
         super.requestRebind();
     }
 

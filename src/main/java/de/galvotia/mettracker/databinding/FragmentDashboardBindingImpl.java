@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
+
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
 
     @Nullable
@@ -105,8 +107,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
     private boolean onChangeGalleryLayout(de.galvotia.mettracker.databinding.IncludeGalleryBinding GalleryLayout, int fieldId) {
-        // Only fieldId 0 sets the dirty bit. Any other field id from the include is ignored here.
-        if (fieldId == 0) {
+        // Only BR._all sets the dirty bit. Any other field id from the include is ignored here.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +117,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
     private boolean onChangeStandardLayout(de.galvotia.mettracker.databinding.IncludeStandardBinding StandardLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +126,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
     private boolean onChangeDashboardLayout(de.galvotia.mettracker.databinding.IncludeDashboardBinding DashboardLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
 import de.galvotia.mettracker.R;
 
 @SuppressWarnings("all")
@@ -60,8 +61,7 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "activity" variable
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((de.galvotia.mettracker.data.source.local.entity.Activity) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
 import de.galvotia.mettracker.R;
 
 @SuppressWarnings("all")
@@ -63,8 +64,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "category" variable
-        if (5 == variableId) {
+        if (BR.category == variableId) {
             setCategory((de.galvotia.mettracker.data.source.local.entity.Category) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

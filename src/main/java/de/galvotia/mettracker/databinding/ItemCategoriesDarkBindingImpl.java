@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
 import de.galvotia.mettracker.R;
 
 @SuppressWarnings("all")
@@ -65,8 +66,7 @@ public class ItemCategoriesDarkBindingImpl extends ItemCategoriesDarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "category" variable
-        if (5 == variableId) {
+        if (BR.category == variableId) {
             // A value of another type throws ClassCastException; any other id returns false and
             // changes nothing.
             setCategory((de.galvotia.mettracker.data.source.local.entity.Category) variable);
@@ -83,7 +83,7 @@ public class ItemCategoriesDarkBindingImpl extends ItemCategoriesDarkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

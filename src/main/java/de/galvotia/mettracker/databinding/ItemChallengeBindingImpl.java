@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
+
 @SuppressWarnings("all")
 public class ItemChallengeBindingImpl extends ItemChallengeBinding  {
 
@@ -58,8 +60,7 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "challenge" variable
-        if (3 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((de.galvotia.mettracker.models.challenge.ChallengeItem) variable);
         }
         else {
@@ -74,8 +75,8 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the challenge variable id, the same one setVariable matches.
-        notifyPropertyChanged(3);
+        // The challenge variable id, the same one setVariable matches.
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
 

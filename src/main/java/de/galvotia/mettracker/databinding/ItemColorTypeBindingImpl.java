@@ -5,6 +5,8 @@ import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
+
 @SuppressWarnings("all")
 public class ItemColorTypeBindingImpl extends ItemColorTypeBinding  {
 
@@ -56,8 +58,7 @@ public class ItemColorTypeBindingImpl extends ItemColorTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "colorItem" variable
-        if (4 == variableId) {
+        if (BR.colorItem == variableId) {
             setColorItem((de.galvotia.mettracker.ui.settings.color.adapters.ColorItem) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemColorTypeBindingImpl extends ItemColorTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.colorItem);
         super.requestRebind();
     }
 

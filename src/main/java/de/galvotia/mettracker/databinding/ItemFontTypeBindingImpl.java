@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
 import de.galvotia.mettracker.R;
 
 @SuppressWarnings("all")
@@ -60,8 +61,7 @@ public class ItemFontTypeBindingImpl extends ItemFontTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "typeItem" variable
-        if (2 == variableId) {
+        if (BR.typeItem == variableId) {
             setTypeItem((de.galvotia.mettracker.models.settings.FontTypeItem) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemFontTypeBindingImpl extends ItemFontTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.typeItem);
         super.requestRebind();
     }
 

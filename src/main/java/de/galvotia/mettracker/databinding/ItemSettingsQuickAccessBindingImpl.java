@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
+
 public class ItemSettingsQuickAccessBindingImpl extends ItemSettingsQuickAccessBinding {
 
   @Nullable
@@ -64,8 +66,8 @@ public class ItemSettingsQuickAccessBindingImpl extends ItemSettingsQuickAccessB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the activity. Any other id is refused by returning false.
-    if (1 == variableId) {
+    // Any id other than the activity is refused by returning false.
+    if (BR.activity == variableId) {
       setActivity((de.galvotia.mettracker.data.source.local.entity.Activity) variable);
     }
     else {
@@ -81,7 +83,7 @@ public class ItemSettingsQuickAccessBindingImpl extends ItemSettingsQuickAccessB
       // Set under the lock because executeBindings reads and clears the flags under the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

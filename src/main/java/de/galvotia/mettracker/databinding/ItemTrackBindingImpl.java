@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import de.galvotia.mettracker.BR;
+
 public class ItemTrackBindingImpl extends ItemTrackBinding {
 
   @Nullable
@@ -58,8 +60,8 @@ public class ItemTrackBindingImpl extends ItemTrackBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 6 is the track. Any other id returns false.
-    if (6 == variableId) {
+    // Any id other than the track returns false.
+    if (BR.track == variableId) {
       setTrack((de.galvotia.mettracker.data.source.local.entity.Track) variable);
     }
     else {
@@ -75,7 +77,7 @@ public class ItemTrackBindingImpl extends ItemTrackBinding {
       // Set under the lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.track);
     super.requestRebind();
   }
 
