@@ -61,7 +61,7 @@ public abstract class ItemActivitiesBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemActivitiesBinding)DataBindingUtil.<ItemActivitiesBinding>inflate(inflater, R.layout.item_activities, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemActivitiesBinding>inflate(inflater, R.layout.item_activities, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemActivitiesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ItemActivitiesBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemActivitiesBinding)DataBindingUtil.<ItemActivitiesBinding>inflate(inflater, R.layout.item_activities, null, false, bindingComponent);
+            return DataBindingUtil.<ItemActivitiesBinding>inflate(inflater, R.layout.item_activities, null, false, bindingComponent);
         }
         public static ItemActivitiesBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

@@ -61,7 +61,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
         public static ItemCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
             // With attachToRoot false, the parent is used only to build layout parameters for the
             // root.
-            return (ItemCategoriesBinding)DataBindingUtil.<ItemCategoriesBinding>inflate(inflater, R.layout.item_categories, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemCategoriesBinding>inflate(inflater, R.layout.item_categories, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
         public static ItemCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
             // There is no parent, so the root's layout parameters from XML are not applied until
             // the view is added to one.
-            return (ItemCategoriesBinding)DataBindingUtil.<ItemCategoriesBinding>inflate(inflater, R.layout.item_categories, null, false, bindingComponent);
+            return DataBindingUtil.<ItemCategoriesBinding>inflate(inflater, R.layout.item_categories, null, false, bindingComponent);
         }
         public static ItemCategoriesBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

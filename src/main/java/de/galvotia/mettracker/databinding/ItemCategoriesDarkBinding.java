@@ -61,7 +61,7 @@ public abstract class ItemCategoriesDarkBinding extends ViewDataBinding {
         public static ItemCategoriesDarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
             // With attachToRoot false, the parent is used only to build layout parameters for the
             // root.
-            return (ItemCategoriesDarkBinding)DataBindingUtil.<ItemCategoriesDarkBinding>inflate(inflater, R.layout.item_categories_dark, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemCategoriesDarkBinding>inflate(inflater, R.layout.item_categories_dark, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemCategoriesDarkBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ItemCategoriesDarkBinding extends ViewDataBinding {
         public static ItemCategoriesDarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
             // There is no parent, so the root's layout parameters from XML are not applied until
             // the view is added to one.
-            return (ItemCategoriesDarkBinding)DataBindingUtil.<ItemCategoriesDarkBinding>inflate(inflater, R.layout.item_categories_dark, null, false, bindingComponent);
+            return DataBindingUtil.<ItemCategoriesDarkBinding>inflate(inflater, R.layout.item_categories_dark, null, false, bindingComponent);
         }
         public static ItemCategoriesDarkBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

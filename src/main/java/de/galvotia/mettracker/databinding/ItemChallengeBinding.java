@@ -64,7 +64,7 @@ public abstract class ItemChallengeBinding extends ViewDataBinding {
         public static ItemChallengeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
             // With attachToRoot false, the parent is used only to build layout parameters for the
             // root.
-            return (ItemChallengeBinding)DataBindingUtil.<ItemChallengeBinding>inflate(inflater, R.layout.item_challenge, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemChallengeBinding>inflate(inflater, R.layout.item_challenge, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemChallengeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ItemChallengeBinding extends ViewDataBinding {
         public static ItemChallengeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
             // Without a parent, the root's layout parameters from XML are not applied until the
             // view is added to one.
-            return (ItemChallengeBinding)DataBindingUtil.<ItemChallengeBinding>inflate(inflater, R.layout.item_challenge, null, false, bindingComponent);
+            return DataBindingUtil.<ItemChallengeBinding>inflate(inflater, R.layout.item_challenge, null, false, bindingComponent);
         }
         public static ItemChallengeBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

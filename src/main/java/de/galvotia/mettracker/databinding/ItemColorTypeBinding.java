@@ -66,7 +66,7 @@ public abstract class ItemColorTypeBinding extends ViewDataBinding {
         public static ItemColorTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
             // With attachToRoot false, the parent is used only to build layout parameters for the
             // root.
-            return (ItemColorTypeBinding)DataBindingUtil.<ItemColorTypeBinding>inflate(inflater, R.layout.item_color_type, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemColorTypeBinding>inflate(inflater, R.layout.item_color_type, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemColorTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class ItemColorTypeBinding extends ViewDataBinding {
         public static ItemColorTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
             // Without a parent, the root's layout parameters from XML are not applied until the
             // view is added to one.
-            return (ItemColorTypeBinding)DataBindingUtil.<ItemColorTypeBinding>inflate(inflater, R.layout.item_color_type, null, false, bindingComponent);
+            return DataBindingUtil.<ItemColorTypeBinding>inflate(inflater, R.layout.item_color_type, null, false, bindingComponent);
         }
         public static ItemColorTypeBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

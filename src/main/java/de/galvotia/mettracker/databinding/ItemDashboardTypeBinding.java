@@ -60,7 +60,7 @@ public abstract class ItemDashboardTypeBinding extends ViewDataBinding {
         public static ItemDashboardTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
             // With attachToRoot false, the parent is used only to build layout parameters for the
             // root.
-            return (ItemDashboardTypeBinding)DataBindingUtil.<ItemDashboardTypeBinding>inflate(inflater, R.layout.item_dashboard_type, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemDashboardTypeBinding>inflate(inflater, R.layout.item_dashboard_type, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemDashboardTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ItemDashboardTypeBinding extends ViewDataBinding {
         public static ItemDashboardTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
             // Without a parent, the root's layout parameters from XML are not applied until the
             // view is added to one.
-            return (ItemDashboardTypeBinding)DataBindingUtil.<ItemDashboardTypeBinding>inflate(inflater, R.layout.item_dashboard_type, null, false, bindingComponent);
+            return DataBindingUtil.<ItemDashboardTypeBinding>inflate(inflater, R.layout.item_dashboard_type, null, false, bindingComponent);
         }
         public static ItemDashboardTypeBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

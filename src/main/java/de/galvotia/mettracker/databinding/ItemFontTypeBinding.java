@@ -61,7 +61,7 @@ public abstract class ItemFontTypeBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemFontTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemFontTypeBinding)DataBindingUtil.<ItemFontTypeBinding>inflate(inflater, R.layout.item_font_type, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemFontTypeBinding>inflate(inflater, R.layout.item_font_type, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemFontTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ItemFontTypeBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemFontTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemFontTypeBinding)DataBindingUtil.<ItemFontTypeBinding>inflate(inflater, R.layout.item_font_type, null, false, bindingComponent);
+            return DataBindingUtil.<ItemFontTypeBinding>inflate(inflater, R.layout.item_font_type, null, false, bindingComponent);
         }
         public static ItemFontTypeBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

@@ -44,7 +44,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemGalleryBinding)DataBindingUtil.<ItemGalleryBinding>inflate(inflater, R.layout.item_gallery, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemGalleryBinding>inflate(inflater, R.layout.item_gallery, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemGalleryBinding)DataBindingUtil.<ItemGalleryBinding>inflate(inflater, R.layout.item_gallery, null, false, bindingComponent);
+            return DataBindingUtil.<ItemGalleryBinding>inflate(inflater, R.layout.item_gallery, null, false, bindingComponent);
         }
         public static ItemGalleryBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

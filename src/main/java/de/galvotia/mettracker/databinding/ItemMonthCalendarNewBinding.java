@@ -41,7 +41,7 @@ public abstract class ItemMonthCalendarNewBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemMonthCalendarNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemMonthCalendarNewBinding)DataBindingUtil.<ItemMonthCalendarNewBinding>inflate(inflater, R.layout.item_month_calendar_new, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemMonthCalendarNewBinding>inflate(inflater, R.layout.item_month_calendar_new, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemMonthCalendarNewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -49,7 +49,7 @@ public abstract class ItemMonthCalendarNewBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemMonthCalendarNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemMonthCalendarNewBinding)DataBindingUtil.<ItemMonthCalendarNewBinding>inflate(inflater, R.layout.item_month_calendar_new, null, false, bindingComponent);
+            return DataBindingUtil.<ItemMonthCalendarNewBinding>inflate(inflater, R.layout.item_month_calendar_new, null, false, bindingComponent);
         }
         public static ItemMonthCalendarNewBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());

@@ -61,7 +61,7 @@ public abstract class ItemQuickAccessBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemQuickAccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemQuickAccessBinding)DataBindingUtil.<ItemQuickAccessBinding>inflate(inflater, R.layout.item_quick_access, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemQuickAccessBinding>inflate(inflater, R.layout.item_quick_access, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemQuickAccessBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ItemQuickAccessBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemQuickAccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-            return (ItemQuickAccessBinding)DataBindingUtil.<ItemQuickAccessBinding>inflate(inflater, R.layout.item_quick_access, null, false, bindingComponent);
+            return DataBindingUtil.<ItemQuickAccessBinding>inflate(inflater, R.layout.item_quick_access, null, false, bindingComponent);
         }
         public static ItemQuickAccessBinding bind(@NonNull View view) {
             return bind(view, DataBindingUtil.getDefaultComponent());
