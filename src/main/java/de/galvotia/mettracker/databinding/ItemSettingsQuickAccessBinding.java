@@ -36,16 +36,16 @@ public abstract class ItemSettingsQuickAccessBinding extends ViewDataBinding {
   protected Activity mActivity;
 
   /**
-   * Two roots: root is the inflated top view given to super, and root1 is the LinearLayout stored
+   * Two roots: root_ is the inflated top view given to super, and root is the LinearLayout stored
    * in the field root.
    */
-  protected ItemSettingsQuickAccessBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, ImageView dragBurger, ImageView remove, LinearLayout root1,
+  protected ItemSettingsQuickAccessBinding(DataBindingComponent bindingComponent, View root_,
+      int localFieldCount, ImageView dragBurger, ImageView remove, LinearLayout root,
       TextView title) {
-    super(bindingComponent, root, localFieldCount);
+    super(bindingComponent, root_, localFieldCount);
     this.dragBurger = dragBurger;
     this.remove = remove;
-    this.root = root1;
+    this.root = root;
     this.title = title;
   }
 

@@ -38,15 +38,15 @@ public abstract class ItemTrackBinding extends ViewDataBinding {
   protected Track mTrack;
 
   /**
-   * root is the inflated top view given to super, and root1 is the LinearLayout stored in the
+   * root_ is the inflated top view given to super, and root is the LinearLayout stored in the
    * field root.
    */
-  protected ItemTrackBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      TextView date, TextView mets, LinearLayout root1, TextView time, TextView title) {
-    super(bindingComponent, root, localFieldCount);
+  protected ItemTrackBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
+      TextView date, TextView mets, LinearLayout root, TextView time, TextView title) {
+    super(bindingComponent, root_, localFieldCount);
     this.date = date;
     this.mets = mets;
-    this.root = root1;
+    this.root = root;
     this.time = time;
     this.title = title;
   }

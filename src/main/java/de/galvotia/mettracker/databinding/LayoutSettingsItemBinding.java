@@ -29,15 +29,15 @@ public abstract class LayoutSettingsItemBinding extends ViewDataBinding {
   public final TextView title;
 
   /**
-   * root is the inflated top view given to super, and root1 is the LinearLayout stored in the
+   * root_ is the inflated top view given to super, and root is the LinearLayout stored in the
    * field root.
    */
-  protected LayoutSettingsItemBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, ImageView image, LinearLayout root1, TextView subTitle,
+  protected LayoutSettingsItemBinding(DataBindingComponent bindingComponent, View root_,
+      int localFieldCount, ImageView image, LinearLayout root, TextView subTitle,
       TextView title) {
-    super(bindingComponent, root, localFieldCount);
+    super(bindingComponent, root_, localFieldCount);
     this.image = image;
-    this.root = root1;
+    this.root = root;
     this.subTitle = subTitle;
     this.title = title;
   }
