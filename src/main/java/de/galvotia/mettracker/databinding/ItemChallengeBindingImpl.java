@@ -98,7 +98,7 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding  {
         // null.
         int challengeProgress = 0;
         java.lang.String challengeTitle = null;
-        java.lang.String challengeProgressGetProgress = null;
+        java.lang.String stringValueOfChallengeProgress = null;
         java.lang.String challengeDescription = null;
         de.galvotia.mettracker.models.challenge.ChallengeItem challenge = mChallenge;
 
@@ -117,13 +117,13 @@ public class ItemChallengeBindingImpl extends ItemChallengeBinding  {
 
 
                 // read String.valueOf(challenge.progress)
-                challengeProgressGetProgress = java.lang.String.valueOf(challengeProgress);
+                stringValueOfChallengeProgress = java.lang.String.valueOf(challengeProgress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.description, challengeDescription);
             // The donut takes its progress as a String, hence the conversion above.
-            this.donutProgress.setDonut_progress(challengeProgressGetProgress);
+            this.donutProgress.setDonut_progress(stringValueOfChallengeProgress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, challengeTitle);
         }
     }

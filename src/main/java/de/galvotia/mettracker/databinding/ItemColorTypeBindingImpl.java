@@ -99,7 +99,7 @@ public class ItemColorTypeBindingImpl extends ItemColorTypeBinding  {
         de.galvotia.mettracker.ui.settings.color.adapters.ColorItem colorItem = mColorItem;
         // The default 0 equals View.VISIBLE, but whenever the value is applied it has already been
         // overwritten below.
-        int checkedAndroidVisibleGoneColorItemCheckedVISIBLEGONE = 0;
+        int colorItemCheckedViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -124,11 +124,11 @@ public class ItemColorTypeBindingImpl extends ItemColorTypeBinding  {
 
 
                 // read checked ? View.VISIBLE : View.GONE
-                checkedAndroidVisibleGoneColorItemCheckedVISIBLEGONE = ((colorItemChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                colorItemCheckedViewVISIBLEViewGONE = ((colorItemChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.checked.setVisibility(checkedAndroidVisibleGoneColorItemCheckedVISIBLEGONE);
+            this.checked.setVisibility(colorItemCheckedViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, colorItemColorName);
             // setBackgroundTintList exists only from API 21; on older devices the icon keeps the
             // background from its layout.
