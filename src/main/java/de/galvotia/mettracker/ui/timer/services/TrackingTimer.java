@@ -20,15 +20,15 @@ public class TrackingTimer {
     public static final String SECONDS_EXTRA = "SECONDS";
     private OnTimerUpdateListener updateListener;
     private Handler timerHandler = new Handler();
-    private long milliseconds = 0;
+    private long elapsedSeconds = 0;
 
     private Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
             // Grows by one per tick, so it holds elapsed seconds: 3725 splits into 1 h, 2 min, 5 s
             // and formats as "01:02:05".
-            milliseconds++;
-            long seconds = milliseconds;
+            elapsedSeconds++;
+            long seconds = elapsedSeconds;
             long hours = seconds / 3600;
             long minutes = (seconds % 3600) / 60;
             seconds = seconds % 60;
@@ -67,7 +67,7 @@ public class TrackingTimer {
 
     void reset() {
         // Reset also halts ticking; the next start() shows 00:00:01 first.
-        milliseconds = 0;
+        elapsedSeconds = 0;
         timerHandler.removeCallbacks(timerRunnable);
     }
 }
