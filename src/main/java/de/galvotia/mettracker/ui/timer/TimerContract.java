@@ -23,7 +23,7 @@ public interface TimerContract {
         /**
          * The presenter passes 0 here when the reset button is pressed.
          */
-        void changeTimerButtonState(int trackState);
+        void changeTimerButtonState(int mode);
 
         /**
          * The presenter sends "STOP_TIMER" when stopping and "RESET_TIMER" when starting over.
@@ -69,7 +69,7 @@ public interface TimerContract {
 
         void showHeartRateDialog();
 
-        void showTimeDialog(int hoursValue, int minutesValue, int secondsValue);
+        void showTimeDialog(int year, int month, int day);
 
         /**
          * trackId is the id of a stored track: either the manual entry just inserted or the track
