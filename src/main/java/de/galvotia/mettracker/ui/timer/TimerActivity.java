@@ -37,7 +37,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
    */
   final int REQUEST_CODE_BPM = 1;
   /**
-   * Lets showTimerRunning() set the button to mode 1 only once per activity instance, rather than
+   * Lets showTimerRunning() set the button to RUN mode only once per activity instance, rather than
    * on every timer broadcast.
    */
   boolean isFirstLaunch = true;
@@ -123,7 +123,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   @Override
   public void lockTimerView() {
     // The listeners are removed as well as touch, so dial changes while locked never reach the
-    // presenter or switch the button to mode 2.
+    // presenter or switch the button to STOP mode.
     binding.seekMinutes.setCanTouch(false);
     binding.seekHours.setCanTouch(false);
     binding.seekMinutes.setOnSeekBarChangeListener(null);
@@ -141,7 +141,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   @Override
   public void showTimerRunning() {
     if (isFirstLaunch) {
-      binding.timerButton.setMode(1);
+      binding.timerButton.setMode(TimerButtonView.TimerMode.RUN);
       isFirstLaunch = false;
     }
   }
@@ -289,13 +289,13 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
    * ignored.
    */
   TimerButtonView.OnButtonChangeListener buttonChangeListener = mode -> {
-    if (mode == 1) {
+    if (mode == TimerButtonView.TimerMode.RUN) {
       presenter.onRunButtonClick();
-    } else if (mode == 2) {
+    } else if (mode == TimerButtonView.TimerMode.STOP) {
       presenter.onStopButtonClick();
-    } else if (mode == 0) {
+    } else if (mode == TimerButtonView.TimerMode.START) {
       presenter.onStartButtonClick();
-    } else if (mode == 3) {
+    } else if (mode == TimerButtonView.TimerMode.RESET) {
       presenter.onResetButtonClick();
     }
   };
@@ -321,7 +321,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   };
 
   /**
-   * Any dial change puts the button into mode 2, re-evaluates the done icon and shows the date
+   * Any dial change puts the button into STOP mode, re-evaluates the done icon and shows the date
    * button.
    */
   CircleSeekBar.OnSeekBarChangeListener seekBarChangeListener = (seekbar, curValue) -> {
@@ -333,7 +333,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
         presenter.setMinutes(curValue);
         break;
     }
-    changeTimerButtonState(2);
+    changeTimerButtonState(TimerButtonView.TimerMode.STOP);
     enableDoneButton();
     showDateButton(true);
   };

@@ -21,7 +21,7 @@ public interface TimerContract {
         void registerReceiver();
 
         /**
-         * The presenter passes 0 here when the reset button is pressed.
+         * The presenter passes START here when the reset button is pressed.
          */
         void changeTimerButtonState(int mode);
 

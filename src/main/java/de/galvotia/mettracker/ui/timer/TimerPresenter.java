@@ -6,6 +6,7 @@ import de.galvotia.mettracker.data.AppData;
 import de.galvotia.mettracker.data.repositories.TrackRepository;
 import de.galvotia.mettracker.data.source.local.entity.Track;
 import de.galvotia.mettracker.di.scopes.ActivityScoped;
+import de.galvotia.mettracker.ui.views.TimerButtonView;
 import de.galvotia.mettracker.utils.DateUtils;
 
 import io.reactivex.Single;
@@ -262,7 +263,7 @@ public class TimerPresenter implements TimerContract.Presenter {
   @Override
   public void onResetButtonClick() {
     if (mainView != null) {
-      mainView.changeTimerButtonState(0);
+      mainView.changeTimerButtonState(TimerButtonView.TimerMode.START);
       mainView.showDoneButtonDisabled();
       mainView.resetTimerView();
       mainView.showDateButton(false);
