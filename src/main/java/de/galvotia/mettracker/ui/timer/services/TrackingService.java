@@ -107,9 +107,9 @@ public class TrackingService extends DaggerService implements TrackingTimer.OnTi
         builder = builder.setContentIntent(resultPendingIntent);
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        // The literal 1 equals NOTIFICATION_ID, so this call and every tick update replace the
-        // foreground notification rather than adding a second one.
-        notificationManager.notify(1, builder.build());
+        // Uses the foreground NOTIFICATION_ID, so this call and every tick update replace that
+        // notification rather than adding a second one.
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
 
         return builder.build();
     }
@@ -140,7 +140,7 @@ public class TrackingService extends DaggerService implements TrackingTimer.OnTi
         // Needs createNotification to have run first; see the order in onStartCommand and the
         // receiver.
         builder.setContentText(formattedTime);
-        notificationManager.notify(1, builder.build());
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 
     private BroadcastReceiver timerReceiver = new BroadcastReceiver() {
