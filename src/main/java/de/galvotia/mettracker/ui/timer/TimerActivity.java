@@ -19,6 +19,7 @@ import de.galvotia.mettracker.ui.BaseActivity;
 import de.galvotia.mettracker.ui.activity.ChoiceActivity;
 import de.galvotia.mettracker.ui.timer.rate.HeartRateActivity;
 import de.galvotia.mettracker.ui.timer.services.TrackingService;
+import de.galvotia.mettracker.ui.timer.services.TrackingTimer;
 import de.galvotia.mettracker.ui.timer.tutorial.TrackingTutorialActivity;
 import de.galvotia.mettracker.ui.views.CircleSeekBar;
 import de.galvotia.mettracker.ui.views.TimerButtonView;
@@ -91,7 +92,8 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
     // Receives timer ticks on the local "UPDATE_TIMER" action. Their extras are HOURS, MINUTES and
     // SECONDS.
     LocalBroadcastManager.getInstance(this)
-        .registerReceiver(updateTimeReceiver, new IntentFilter("UPDATE_TIMER"));
+        .registerReceiver(
+            updateTimeReceiver, new IntentFilter(TrackingService.UPDATE_TIMER_ACTION));
   }
 
   @Override
@@ -239,7 +241,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   @Override
   public void startTimerService(String timerServiceAction) {
     Intent intent = new Intent(this, TrackingService.class);
-    intent.putExtra("SERVICE_ACTION", timerServiceAction);
+    intent.putExtra(TrackingService.SERVICE_ACTION_EXTRA, timerServiceAction);
     startService(intent);
   }
 
@@ -262,7 +264,7 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_BPM) {
       // A missing "bpm" extra gives 0.
-      final int bpm = data.getIntExtra("bpm", 0);
+      final int bpm = data.getIntExtra(HeartRateActivity.EXTRA_BPM, 0);
       presenter.setHeartRate(bpm);
     }
   }
@@ -274,9 +276,9 @@ public class TimerActivity extends BaseActivity implements TimerContract.View {
   private BroadcastReceiver updateTimeReceiver = new BroadcastReceiver() {
     @Override
     public void onReceive(Context context, Intent intent) {
-      long hours = intent.getLongExtra("HOURS", 0);
-      long minutes = intent.getLongExtra("MINUTES", 0);
-      long seconds = intent.getLongExtra("SECONDS", 0);
+      long hours = intent.getLongExtra(TrackingTimer.HOURS_EXTRA, 0);
+      long minutes = intent.getLongExtra(TrackingTimer.MINUTES_EXTRA, 0);
+      long seconds = intent.getLongExtra(TrackingTimer.SECONDS_EXTRA, 0);
       presenter.setTime(hours, minutes, seconds);
       lockTimerView();
       showDateButton(false);

@@ -6,6 +6,7 @@ import de.galvotia.mettracker.data.AppData;
 import de.galvotia.mettracker.data.repositories.TrackRepository;
 import de.galvotia.mettracker.data.source.local.entity.Track;
 import de.galvotia.mettracker.di.scopes.ActivityScoped;
+import de.galvotia.mettracker.ui.timer.services.TrackingService;
 import de.galvotia.mettracker.ui.views.TimerButtonView;
 import de.galvotia.mettracker.utils.DateUtils;
 
@@ -152,7 +153,7 @@ public class TimerPresenter implements TimerContract.Presenter {
             //
             // start timer
             //
-            mainView.startTimerService("START_TIMER");
+            mainView.startTimerService(TrackingService.START_TIMER_ACTION);
             mainView.lockTimerView();
             mainView.showDateButton(false);
             mainView.showDoneButtonDisabled();
@@ -184,7 +185,7 @@ public class TimerPresenter implements TimerContract.Presenter {
             //
             // stop timer
             //
-            mainView.sendBroadcast("STOP_TIMER");
+            mainView.sendBroadcast(TrackingService.STOP_TIMER_ACTION);
             mainView.stopTimerService();
 
             //
@@ -201,7 +202,7 @@ public class TimerPresenter implements TimerContract.Presenter {
       //
       // clear UI timer
       //
-      mainView.sendBroadcast("RESET_TIMER");
+      mainView.sendBroadcast(TrackingService.RESET_TIMER_ACTION);
 
       //
       // reset Views

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.databinding.ActivityCompleteBinding;
 import de.galvotia.mettracker.ui.BaseActivity;
+import de.galvotia.mettracker.ui.activity.ChoiceActivity;
 
 import java.util.Locale;
 
@@ -46,8 +47,8 @@ public class CompleteActivity extends BaseActivity implements CompleteContract.V
   private void getBundle() {
     Intent intent = getIntent();
     // A missing extra reads as 0, so the presenter is then asked for track 0 and activity 0.
-    int trackId = intent.getExtras().getInt("TRACK_ID");
-    int activityId = intent.getExtras().getInt("ACTIVITY_ID");
+    int trackId = intent.getExtras().getInt(ChoiceActivity.EXTRA_TRACK_ID);
+    int activityId = intent.getExtras().getInt(ChoiceActivity.EXTRA_ACTIVITY_ID);
     // This runs on a background thread. Results reach this screen only while the presenter holds
     // it, from onResume on.
     presenter.saveTrack(trackId, activityId);
