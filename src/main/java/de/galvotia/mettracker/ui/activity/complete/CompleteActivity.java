@@ -74,11 +74,11 @@ public class CompleteActivity extends BaseActivity implements CompleteContract.V
   }
 
   @Override public void showWeekCompletedDialog(boolean isEnlarged) {
-    final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
     final View view = getLayoutInflater().inflate(R.layout.dialog_week_completed, null);
     builder.setView(view);
-    final android.app.AlertDialog dialog = builder.create();
+    final AlertDialog dialog = builder.create();
 
     LinearLayout close = view.findViewById(R.id.close);
     TextView title = view.findViewById(R.id.title);
