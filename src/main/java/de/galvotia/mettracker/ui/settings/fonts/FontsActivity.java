@@ -92,10 +92,10 @@ public class FontsActivity extends BaseActivity implements FontsContract.View,
     super.onDestroy();
   }
 
-  @Override public void onItemClick(FontTypeItem fontTypeItems, int position) {
+  @Override public void onItemClick(FontTypeItem fontTypeItem, int position) {
     // Marks the row first. Saving then stores the type and resizes the texts through the view
     // callbacks.
     adapter.setChecked(position);
-    presenter.saveFontType(fontTypeItems.getType());
+    presenter.saveFontType(fontTypeItem.getType());
   }
 }

@@ -42,48 +42,48 @@ public class FontTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @SuppressWarnings("WeakerAccess") public interface OnItemClickListener {
-    void onItemClick(FontTypeItem binInfoItems, int position);
+    void onItemClick(FontTypeItem item, int position);
   }
 
   public void setOnItemClickListener(OnItemClickListener listener) {
     this.listener = listener;
   }
 
-  public void addAll(List<FontTypeItem> pTypeItems) {
+  public void addAll(List<FontTypeItem> items) {
     // Keeps the caller's list itself, so later changes to that list show up here.
-    this.items = pTypeItems;
+    this.items = items;
     notifyDataSetChanged();
   }
 
   @NonNull @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
-    ItemHolder mItemHolder = new ItemHolder(mLayoutInflater.inflate(R.layout.item_font_type,
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_font_type,
         parent, false));
 
     // The position is read at click time, because holders are reused for other rows.
-    mItemHolder.binding.root.setOnClickListener(view -> {
-      if (listener != null && mItemHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-        listener.onItemClick(items.get(mItemHolder.getAdapterPosition()),
-            mItemHolder.getAdapterPosition());
+    holder.binding.root.setOnClickListener(view -> {
+      if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+        listener.onItemClick(items.get(holder.getAdapterPosition()),
+            holder.getAdapterPosition());
       }
     });
-    return mItemHolder;
+    return holder;
   }
 
   @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     FontTypeItem typeItem = items.get(position);
-    ItemHolder mHolder = (ItemHolder) holder;
-    mHolder.binding.setTypeItem(typeItem);
+    ItemHolder itemHolder = (ItemHolder) holder;
+    itemHolder.binding.setTypeItem(typeItem);
     // INVISIBLE keeps the check mark's space, so rows don't shift when it toggles.
-    mHolder.binding.checked.setVisibility(typeItem.isChecked() ? View.VISIBLE : View.INVISIBLE);
-    Glide.with(context).load(typeItem.getResource()).into(mHolder.binding.icon);
+    itemHolder.binding.checked.setVisibility(typeItem.isChecked() ? View.VISIBLE : View.INVISIBLE);
+    Glide.with(context).load(typeItem.getResource()).into(itemHolder.binding.icon);
 
     if (isEnlargedText()) {
       // Pixel unit because both sizes come from getDimension.
-      mHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
+      itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, enlargedTextSize);
     } else {
-      mHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
+      itemHolder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
     }
   }
 
@@ -98,11 +98,11 @@ public class FontTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public void setChecked(int position) {
     // An out-of-range position throws here. Clearing every item before checking one leaves exactly
     // one checked.
-    FontTypeItem binHouseItems = items.get(position);
-    for (FontTypeItem mTypeItem : items) mTypeItem.setChecked(false);
+    FontTypeItem selectedItem = items.get(position);
+    for (FontTypeItem typeItem : items) typeItem.setChecked(false);
 
-    if (binHouseItems != null) {
-      binHouseItems.setChecked(true);
+    if (selectedItem != null) {
+      selectedItem.setChecked(true);
       notifyDataSetChanged();
     }
   }
