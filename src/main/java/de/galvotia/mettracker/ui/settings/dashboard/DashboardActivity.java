@@ -159,9 +159,9 @@ public class DashboardActivity extends BaseActivity
     @Override
     public void showImageDialog() {
         // The presenter gets the tapped index: 0 for camera, 1 for storage.
-        CharSequence colors[] = new CharSequence[]{getString(R.string.from_camera), getString(R.string.from_storage)};
+        CharSequence options[] = new CharSequence[]{getString(R.string.from_camera), getString(R.string.from_storage)};
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
-        builder.setItems(colors, (dialog, whichButton) -> presenter.getImageFrom(whichButton));
+        builder.setItems(options, (dialog, whichButton) -> presenter.getImageFrom(whichButton));
         builder.create().show();
     }
 

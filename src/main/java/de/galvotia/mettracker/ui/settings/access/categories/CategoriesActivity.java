@@ -85,8 +85,8 @@ public class CategoriesActivity extends BaseActivity implements CategoriesContra
     super.onDestroy();
   }
 
-  @Override public void showCategories(List<Category> images) {
-    adapter.addAll(images);
+  @Override public void showCategories(List<Category> categories) {
+    adapter.addAll(categories);
   }
 
   @Override public void setupNormalTextSize() {
