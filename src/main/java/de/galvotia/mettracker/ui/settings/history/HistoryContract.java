@@ -32,9 +32,9 @@ public interface HistoryContract {
         void onSendButtonClick();
 
         /**
-         * s is the file name; the file goes in the external storage root.
+         * The file named filename goes in the external storage root.
          */
-        void writeTracks(String s);
+        void writeTracks(String filename);
 
         void writeCsvHeader(FileWriter out) throws IOException;
 

@@ -63,8 +63,8 @@ public final class HistoryPresenter implements HistoryContract.Presenter {
         writeCsvHeader(out);
         // Write data rows.
         List<Track> tracks = trackRepository.getTracks();
-        for (Track it : tracks) {
-          writeCsvData(out, it);
+        for (Track track : tracks) {
+          writeCsvData(out, track);
         }
         out.flush();
       }
@@ -105,14 +105,14 @@ public final class HistoryPresenter implements HistoryContract.Presenter {
    * Write data rows.
    */
   @SuppressLint("DefaultLocale") @Override
-  public void writeCsvData(FileWriter out, Track it) throws IOException {
+  public void writeCsvData(FileWriter out, Track track) throws IOException {
     // Six fields in header order; the activity name and METS pass through DataUtils before
     // formatting.
-    out.write(String.format("%s,%d,%s,%s,%s,%s\n", DataUtils.parseCsvTextFormat(it.getActivityName()),
-        it.getHeartRate(), DateUtils.format(it.getStartDate().longValue()),
-        DateUtils.format(it.getEndDate().longValue()),
-        DateUtils.format(it.getHours(), it.getMinutes(), it.getSeconds()),
-        DataUtils.parseCsvNumericFormat(it.getMets())));
+    out.write(String.format("%s,%d,%s,%s,%s,%s\n", DataUtils.parseCsvTextFormat(track.getActivityName()),
+        track.getHeartRate(), DateUtils.format(track.getStartDate().longValue()),
+        DateUtils.format(track.getEndDate().longValue()),
+        DateUtils.format(track.getHours(), track.getMinutes(), track.getSeconds()),
+        DataUtils.parseCsvNumericFormat(track.getMets())));
   }
 
   /*
