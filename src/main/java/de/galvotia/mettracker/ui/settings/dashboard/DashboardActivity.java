@@ -171,9 +171,7 @@ public class DashboardActivity extends BaseActivity
         // Without the permission, the camera is not opened now. The target is stored in the
         // presenter, and onRequestPermissionsResult opens it after the grant.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // This literal must match both PERMISSIONS_WRITE_EXTERNAL_STORAGE and the check in
-            // onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, PERMISSIONS_WRITE_EXTERNAL_STORAGE);
             presenter.setRequestCode(CAMERA_REQUEST);
             return;
         }
@@ -184,7 +182,7 @@ public class DashboardActivity extends BaseActivity
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         // An empty grantResults array (interrupted prompt) or a denial opens nothing. The stored
         // request code is left as it was.
-        if (requestCode == 1) {
+        if (requestCode == PERMISSIONS_WRITE_EXTERNAL_STORAGE) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
 
                 // The presenter's stored code decides which screen to launch, because both flows
