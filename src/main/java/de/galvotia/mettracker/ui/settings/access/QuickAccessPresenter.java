@@ -67,7 +67,7 @@ public final class QuickAccessPresenter implements QuickAccessContract.Presenter
     // lookups run on io.
     Single.just(appData.getQuickAccess())
         .flatMapObservable(Observable::fromIterable)
-        .flatMap(id -> Observable.just(activityRepository.getActivity(id.intValue())))
+        .flatMap(id -> Observable.just(activityRepository.getActivity(id)))
         .toList()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

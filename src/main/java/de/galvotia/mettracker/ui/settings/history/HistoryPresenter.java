@@ -109,8 +109,8 @@ public final class HistoryPresenter implements HistoryContract.Presenter {
     // Six fields in header order; the activity name and METS pass through DataUtils before
     // formatting.
     out.write(String.format("%s,%d,%s,%s,%s,%s\n", DataUtils.parseCsvTextFormat(track.getActivityName()),
-        track.getHeartRate(), DateUtils.format(track.getStartDate().longValue()),
-        DateUtils.format(track.getEndDate().longValue()),
+        track.getHeartRate(), DateUtils.format(track.getStartDate()),
+        DateUtils.format(track.getEndDate()),
         DateUtils.format(track.getHours(), track.getMinutes(), track.getSeconds()),
         DataUtils.parseCsvNumericFormat(track.getMets())));
   }
