@@ -77,8 +77,7 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final ItemHolder holder = new ItemHolder(inflater.inflate(R.layout.item_settings_quick_access, parent, false));
-        return holder;
+        return new ItemHolder(inflater.inflate(R.layout.item_settings_quick_access, parent, false));
     }
 
     @Override
