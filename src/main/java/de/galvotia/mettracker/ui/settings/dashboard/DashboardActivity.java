@@ -463,7 +463,7 @@ public class DashboardActivity extends BaseActivity
         }
 
         @Override
-        public void getItem(View view, Phrase phrase) {
+        public void bindItem(View view, Phrase phrase) {
             if (phrase != null) {
                 TextView text = view.findViewById(R.id.text);
                 TextView author = view.findViewById(R.id.author);

@@ -51,14 +51,14 @@ public abstract class PagerWrapper<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = getInflater().inflate(getResource(), container, false);
-        getItem(view, getItems().get(position));
+        bindItem(view, getItems().get(position));
         container.addView(view);
         return view;
     }
 
     public abstract int getResource();
 
-    public abstract void getItem(View view, T item);
+    public abstract void bindItem(View view, T item);
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
