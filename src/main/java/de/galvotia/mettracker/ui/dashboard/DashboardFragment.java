@@ -134,11 +134,11 @@ public class DashboardFragment extends DaggerFragment implements DashboardContra
     binding.dashboardLayout.currentWeek.setText(String.format(Locale.ENGLISH, "%.1f", dayMets));
     binding.galleryLayout.currentWeek.setText(String.format(Locale.ENGLISH, "%.1f", dayMets));
     binding.standardLayout.currentWeek.setText(String.format(Locale.ENGLISH, "%.1f", dayMets));
-    // The cast truncates, e.g. 12.7 shows as 12 on the bar. 18 is the full-scale value, the same
-    // cap the presenter applies.
-    binding.dashboardLayout.progressSmall.setProgress((int) dayMetProgress, 18);
-    binding.galleryLayout.progressLarge.setProgress((int) dayMetProgress, 18);
-    binding.standardLayout.progressLarge.setProgress((int) dayMetProgress, 18);
+    // The cast truncates, e.g. 12.7 shows as 12 on the bar. maxMets is the full-scale value, the
+    // same cap the presenter applies.
+    binding.dashboardLayout.progressSmall.setProgress((int) dayMetProgress, DashboardPresenter.maxMets);
+    binding.galleryLayout.progressLarge.setProgress((int) dayMetProgress, DashboardPresenter.maxMets);
+    binding.standardLayout.progressLarge.setProgress((int) dayMetProgress, DashboardPresenter.maxMets);
   }
 
   @Override public void showCrustaceansPerMets(double weekMets) {

@@ -108,7 +108,7 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
             mainView.showCrustaceansPerMets(mets);
             // The bar is capped at 18 (maxMets) but the label keeps the full value, e.g. 23.4
             // gives bar 18 and text "23.4".
-            mainView.showDayMetsProgress(mets > 18 ? 18 : mets.floatValue(), mets.floatValue());
+            mainView.showDayMetsProgress(mets > maxMets ? maxMets : mets.floatValue(), mets.floatValue());
           }
         }, Timber::e);
   }
