@@ -19,6 +19,7 @@ import dagger.android.support.DaggerFragment;
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.data.source.local.entity.Phrase;
 import de.galvotia.mettracker.databinding.FragmentDashboardBinding;
+import de.galvotia.mettracker.ui.calendar.CalendarFragment;
 import de.galvotia.mettracker.ui.settings.dashboard.DashboardActivity;
 import de.galvotia.mettracker.ui.timer.TimerActivity;
 
@@ -184,7 +185,8 @@ public class DashboardFragment extends DaggerFragment implements DashboardContra
 
   @Override public void registerUpdateReceiver() {
     LocalBroadcastManager.getInstance(getActivity())
-        .registerReceiver(updateDataReceiver, new IntentFilter("UPDATE_TRACKS_ACTION"));
+        .registerReceiver(updateDataReceiver,
+            new IntentFilter(CalendarFragment.UPDATE_TRACKS_ACTION));
   }
 
   @Override public void unregisterUpdateReceiver() {

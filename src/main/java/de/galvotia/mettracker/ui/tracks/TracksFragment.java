@@ -15,6 +15,7 @@ import dagger.android.support.DaggerFragment;
 import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.data.source.local.entity.Track;
 import de.galvotia.mettracker.databinding.FragmentTracksBinding;
+import de.galvotia.mettracker.ui.calendar.CalendarFragment;
 import de.galvotia.mettracker.ui.tracks.adapters.TracksAdapter;
 import de.galvotia.mettracker.ui.tracks.details.TrackDetailsActivity;
 
@@ -104,7 +105,7 @@ public class TracksFragment extends DaggerFragment implements TracksContract.Vie
     // Receivers must register this exact action string. A local broadcast stays inside the app
     // process.
     LocalBroadcastManager.getInstance(getActivity())
-        .sendBroadcast(new Intent("UPDATE_TRACKS_ACTION"));
+        .sendBroadcast(new Intent(CalendarFragment.UPDATE_TRACKS_ACTION));
   }
 
   @Override

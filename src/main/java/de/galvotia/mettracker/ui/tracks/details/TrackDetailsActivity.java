@@ -9,6 +9,7 @@ import de.galvotia.mettracker.R;
 import de.galvotia.mettracker.data.source.local.entity.Track;
 import de.galvotia.mettracker.databinding.ActivityTrackDetailsBinding;
 import de.galvotia.mettracker.ui.BaseActivity;
+import de.galvotia.mettracker.ui.tracks.TracksFragment;
 
 import javax.inject.Inject;
 
@@ -42,9 +43,9 @@ public class TrackDetailsActivity extends BaseActivity implements TrackDetailsCo
     private void getBundle() {
 
         Bundle bundle = getIntent().getExtras();
-        // Expects a Serializable extra under the key "track". Whoever starts this screen must use
-        // the same key.
-        Track track = (Track) bundle.getSerializable("track");
+        // Expects a Serializable extra under TracksFragment.EXTRA_TRACK. Whoever starts this screen
+        // must use the same key.
+        Track track = (Track) bundle.getSerializable(TracksFragment.EXTRA_TRACK);
 
         presenter.setTrack(track);
     }
