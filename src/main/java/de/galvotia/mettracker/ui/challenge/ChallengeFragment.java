@@ -40,13 +40,13 @@ public class ChallengeFragment extends DaggerFragment implements ChallengeContra
    * not used.
    */
   ChallengeAdapter.OnItemClickListener unlockedListener =
-      (challenge, id) -> {
+      (challenge, position) -> {
         Intent intent = new Intent(getActivity(), ChallengeDetailsActivity.class);
         intent.putExtra(EXTRA_CHALLENGE, challenge);
         startActivity(intent);
       };
   ChallengeAdapter.OnItemClickListener lockedListener =
-      (challenge, id) -> {
+      (challenge, position) -> {
         Intent intent = new Intent(getActivity(), ChallengeDetailsActivity.class);
         intent.putExtra(EXTRA_CHALLENGE, challenge);
         startActivity(intent);

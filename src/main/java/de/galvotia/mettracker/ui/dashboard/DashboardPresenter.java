@@ -137,12 +137,12 @@ public final class DashboardPresenter implements DashboardContract.Presenter {
   @Override public void getPhrases() {
     phraseRepository.getPhrases()
         .flatMap(phraseList -> {
-          int day = appData.getDashboardPhrase();
+          int phraseIndex = appData.getDashboardPhrase();
           // With random phrases on, any index in [0, size) is picked; otherwise the stored index
           // is used. An empty list ends in the error callback.
           return Single.just(phraseList.get(appData.getDashboardRandomPhrase()
               ? (new Random().nextInt(phraseList.size()))
-              : day));
+              : phraseIndex));
         }).subscribe(phrase -> {
       if (mainView != null) mainView.showCurrentPhrase(phrase);
     }, Timber::e);
