@@ -141,9 +141,9 @@ public class ProfileActivity extends BaseActivity implements ProfileContract.Vie
         // Gender goes back to its placeholder, not to an empty string, matching how showUserData
         // shows an unset gender.
         binding.userGender.setText(R.string.gender);
-        binding.userWeight.setText(String.valueOf(""));
-        binding.userHeight.setText(String.valueOf(""));
-        binding.userAge.setText(String.valueOf(""));
+        binding.userWeight.setText("");
+        binding.userHeight.setText("");
+        binding.userAge.setText("");
     }
 
     @Override
