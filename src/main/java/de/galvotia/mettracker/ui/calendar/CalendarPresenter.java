@@ -35,12 +35,12 @@ import timber.log.Timber;
 @ActivityScoped
 public final class CalendarPresenter implements CalendarContract.Presenter {
 
+    private final AppData appData;
+    private final TrackRepository trackRepository;
     /**
      * The week being shown. Only setSelectedWeek and the week-step methods change it, and each
      * get* method works on a copy.
      */
-    private final AppData appData;
-    private final TrackRepository trackRepository;
     private Calendar calendar;
 
     /**
