@@ -37,7 +37,7 @@ public class CrustaceansView extends LinearLayout {
     LayoutInflater inflater =
         (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.layout_dashboard, this);
-    crustaceansImage = (ImageView) findViewById(R.id.crustaceansImage);
+    crustaceansImage = findViewById(R.id.crustaceansImage);
   }
 
   /**

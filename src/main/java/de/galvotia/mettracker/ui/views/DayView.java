@@ -36,7 +36,7 @@ public class DayView extends LinearLayout {
     LayoutInflater inflater =
         (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.layout_day, this);
-    day = (TextView) findViewById(R.id.day);
+    day = findViewById(R.id.day);
   }
 
   /**

@@ -38,8 +38,8 @@ public class MetView extends LinearLayout {
     LayoutInflater inflater =
         (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.layout_mets, this);
-    met = (TextView) findViewById(R.id.met);
-    progress = (ProgressBar) findViewById(R.id.progress);
+    met = findViewById(R.id.met);
+    progress = findViewById(R.id.progress);
   }
 
   /**

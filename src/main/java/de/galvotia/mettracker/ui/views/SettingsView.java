@@ -55,10 +55,10 @@ public class SettingsView extends LinearLayout {
         LayoutInflater inflater =
                 (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.layout_settings_item, this);
-        imageView = (ImageView) findViewById(R.id.image);
-        titleView = (TextView) findViewById(R.id.title);
-        subTitleView = (TextView) findViewById(R.id.subTitle);
-        root = (LinearLayout) findViewById(R.id.root);
+        imageView = findViewById(R.id.image);
+        titleView = findViewById(R.id.title);
+        subTitleView = findViewById(R.id.subTitle);
+        root = findViewById(R.id.root);
     }
 
     private void setupView() {

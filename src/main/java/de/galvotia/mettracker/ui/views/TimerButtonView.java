@@ -45,9 +45,9 @@ public class TimerButtonView extends LinearLayout implements View.OnClickListene
     LayoutInflater inflater =
         (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.layout_timer_button, this);
-    playBackground = (LinearLayout) findViewById(R.id.playBackground);
-    playIcon = (ImageView) findViewById(R.id.playIcon);
-    pauseIcon = (ImageView) findViewById(R.id.pauseIcon);
+    playBackground = findViewById(R.id.playBackground);
+    playIcon = findViewById(R.id.playIcon);
+    pauseIcon = findViewById(R.id.pauseIcon);
     playBackground.setOnClickListener(this);
     // The view starts in START mode, both visually and in currentMode.
     setMode(TimerMode.START);

@@ -35,7 +35,7 @@ public class TotalView extends LinearLayout {
     private void initComponent() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.layout_total, this);
-        count = (TextView) findViewById(R.id.count);
+        count = findViewById(R.id.count);
     }
 
     public void setTotal(double value) {

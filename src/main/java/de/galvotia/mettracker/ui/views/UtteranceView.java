@@ -49,8 +49,8 @@ public class UtteranceView extends LinearLayout {
     LayoutInflater inflater =
         (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.layout_utterance, this);
-    text = (TextView) findViewById(R.id.text);
-    author = (TextView) findViewById(R.id.author);
+    text = findViewById(R.id.text);
+    author = findViewById(R.id.author);
   }
 
   /**
