@@ -83,7 +83,8 @@ public class ChoiceJobsTest {
     search.setText("swim"); // not in this category
     TestSupport.await(() -> count(walking) == 0);
     choice.findViewById(R.id.back).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    // Back rebuilds the category screen, which loads its rows again off the main thread.
+    TestSupport.await(() -> count(choice.findViewById(R.id.categoriesList)) == 7);
 
     tap(choice, choice.findViewById(R.id.categoriesList), 1); // Bicycling
     TestSupport.await(() -> choice.findViewById(R.id.access) != null
